@@ -1,0 +1,11 @@
+package app.ads
+
+suspend fun delayedDisplayCoroutine(host: AppOpenManager) {
+    // After 500 ms, shows the held ad; a null currentActivity throws here.
+    kotlinx.coroutines.delay(500)
+    val ad = host.appOpenAd
+    if (ad != null) {
+        val activity = host.currentActivity
+        ad.b(activity!!)
+    }
+}

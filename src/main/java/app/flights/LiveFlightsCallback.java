@@ -1,0 +1,91 @@
+package app.flights;
+
+import app.tasks.BackgroundTask;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.Oc;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.selriro.airport.flightsstatus.App;
+import com.selriro.airport.flightsstatus.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import adsloader.AdRequestHelper;
+import ads.AdConfig;
+import premium.PremiumStore;
+
+/**
+ * Handles the live-flights response. On a null body, an empty list or a failure, the progress
+ * indicator is hidden here. A non-empty list leaves it showing when this method returns.
+ */
+public final class LiveFlightsCallback implements ApiCallback {
+    public final LiveFlightsMapFragment fragment;
+
+    public LiveFlightsCallback(LiveFlightsMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(ApiCall call, ApiResponse response) {
+        if (response.body != null) {
+            // Unchecked cast. The body is assumed to be a list of flights, and it replaces the
+            // fragment's list wholesale.
+            fragment.liveFlights = (ArrayList) response.body;
+            d_2.b = fragment.liveFlights;
+            Log.d(LiveFlightsMapFragment.TAG, "response: " + fragment.liveFlights);
+
+            if (!fragment.liveFlights.isEmpty()) {
+                Log.d(LiveFlightsMapFragment.TAG, "drawAllPlanes: called");
+                Executor executor = Executors.newSingleThreadExecutor();
+                Handler handler = new Handler(Looper.getMainLooper());
+                // Drawing runs off the main thread. The main-looper Handler lets the task post its
+                // results back to the UI thread.
+                executor.execute(new BackgroundTask(fragment, 4, handler));
+
+                if (!PremiumStore.Companion.isPremium()) {
+                    AdRequestHelper helper = new AdRequestHelper(new AdConfig());
+                    // requireContext throws IllegalStateException once the fragment is detached.
+                    // The ad load then retries with the application context, and a second failure
+                    // is swallowed so it never breaks response handling.
+                    try {
+                        Oc.a(fragment.requireContext(), c_2.k, helper, new RewardedAdCallback(fragment, 0));
+                    } catch (RuntimeException e1) {
+                        // fall back to the application context
+                        try {
+                            Oc.a(App.instance, c_2.k, helper,
+                                    new RewardedAdCallback(fragment, 1));
+                        } catch (RuntimeException ignored) {
+                        }
+                    }
+                }
+
+            } else {
+                ((CircularProgressIndicator) fragment.binding.progress).a();
+                Log.d(LiveFlightsMapFragment.TAG, "Live Flights List Empty");
+            }
+
+        } else {
+            ((CircularProgressIndicator) fragment.binding.progress).a();
+            Log.d(LiveFlightsMapFragment.TAG, "API Response Empty");
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        ((CircularProgressIndicator) fragment.binding.progress).a();
+        Log.d(LiveFlightsMapFragment.TAG, "API Call Failed with error: " + t);
+        // This still calls requireContext, so a failure that arrives after detach throws here.
+        Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.an_error_occurred), Toast.LENGTH_SHORT).show();
+    }
+}

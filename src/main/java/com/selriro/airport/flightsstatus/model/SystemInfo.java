@@ -1,0 +1,42 @@
+package com.selriro.airport.flightsstatus.model;
+
+import java.io.Serializable;
+
+import json.JsonName;
+
+public class SystemInfo implements Serializable {
+    @JsonName("squawk")
+    String squawk;
+
+    /**
+     * This is a boxed Double, so an unset value reads as null and unboxing it throws
+     * NullPointerException.
+     */
+    @JsonName("updated")
+    Double updated;
+
+    /**
+     * This is the only constructor; no no-arg form exists.
+     */
+    public SystemInfo(String squawk, Double updated) {
+        this.squawk = squawk;
+        this.updated = updated;
+    }
+
+    public String getSquawk() {
+        return squawk;
+    }
+
+    public Double getUpdated() {
+        return updated;
+    }
+
+    public void setSquawk(String squawk) {
+        this.squawk = squawk;
+    }
+
+    public void setUpdated(Double updated) {
+        this.updated = updated;
+    }
+
+}

@@ -1,12 +1,11 @@
 package com.selriro.airport.flightsstatus.database;
 
-import builder.DatabaseBuilders;
+import androidx.room.Room;
 
 import android.content.Context;
 import android.util.Log;
 
 import androidx.room.RoomDatabase;
-import androidx.room.y_2;
 
 /**
  * One database instance is shared by the whole process through getInstance.
@@ -23,12 +22,11 @@ public abstract class AppDatabase extends RoomDatabase {
                 Log.d(LOG_TAG, "Creating new database instance");
                 // The application context is used so that the instance holds no reference to the
                 // caller's shorter-lived context.
-                y_2 builder = DatabaseBuilders.databaseBuilder(context.getApplicationContext(),
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                         AppDatabase.class, AppDatabase.DATABASE_NAME);
-                // builder options are set directly on the builder's fields
-                builder.p = false;
-                builder.q = true;
-                sInstance = (AppDatabase) builder.b();
+                // no migrations: a new schema version drops and recreates the tables
+                builder.fallbackToDestructiveMigration(true);
+                sInstance = builder.build();
             }
         }
         Log.d(LOG_TAG, "Getting the database instance");

@@ -1,20 +1,15 @@
 package com.selriro.airport.flightsstatus.database;
 
-import schema.ColumnSchema;
-import schema.TableSchema;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 
-import com.bumptech.glide.c_2;
-
-import sqlutil.SqlUtil;
-
-import migration.Migration;
-
-import sqlite.DbConnection;
-
-import loader.Loadable;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,51 +26,51 @@ public final class AppDatabase_Impl extends AppDatabase {
   public RoomOpenDelegate createOpenDelegate() {
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(4, "eb4288fa04112935dc58639e2d923ce5", "8863fa0e9b95df7a68299e2c10e5a56e") {
       @Override
-      public void createAllTables(final DbConnection db) {
+      public void createAllTables(final SQLiteConnection db) {
         // iata is the NOT NULL primary key, and the other four columns accept NULL.
-        SqlUtil.execSql("CREATE TABLE IF NOT EXISTS `CUSTOM` (`iata` TEXT NOT NULL, `city` TEXT, `country` TEXT, `icao` TEXT, `airport` TEXT, PRIMARY KEY(`iata`))", db);
-        SqlUtil.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", db);
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `CUSTOM` (`iata` TEXT NOT NULL, `city` TEXT, `country` TEXT, `icao` TEXT, `airport` TEXT, PRIMARY KEY(`iata`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Stores the same identity hash given to the delegate, so these must change together.
-        SqlUtil.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eb4288fa04112935dc58639e2d923ce5')", db);
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eb4288fa04112935dc58639e2d923ce5')");
       }
 
       @Override
-      public void dropAllTables(final DbConnection db) {
+      public void dropAllTables(final SQLiteConnection db) {
         // Drops only CUSTOM and leaves room_master_table in place.
-        SqlUtil.execSql("DROP TABLE IF EXISTS `CUSTOM`", db);
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `CUSTOM`");
       }
 
       @Override
-      public void onCreate(final DbConnection db) {
+      public void onCreate(final SQLiteConnection db) {
       }
 
       @Override
-      public void onOpen(final DbConnection db) {
+      public void onOpen(final SQLiteConnection db) {
         internalInitInvalidationTracker(db);
       }
 
       @Override
-      public void onPreMigrate(final DbConnection db) {
-        c_2.i(db);
+      public void onPreMigrate(final SQLiteConnection db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final DbConnection db) {
+      public void onPostMigrate(final SQLiteConnection db) {
       }
 
       @Override
       public RoomOpenDelegate.ValidationResult onValidateSchema(
-          final DbConnection db) {
-        final HashMap<String, ColumnSchema> _columnsCustom = new HashMap<String, ColumnSchema>(5);
-        _columnsCustom.put("iata", new ColumnSchema(1, 1, "iata", "TEXT", null, true));
-        _columnsCustom.put("city", new ColumnSchema(0, 1, "city", "TEXT", null, false));
-        _columnsCustom.put("country", new ColumnSchema(0, 1, "country", "TEXT", null, false));
-        _columnsCustom.put("icao", new ColumnSchema(0, 1, "icao", "TEXT", null, false));
-        _columnsCustom.put("airport", new ColumnSchema(0, 1, "airport", "TEXT", null, false));
+          final SQLiteConnection db) {
+        final HashMap<String, TableInfo.Column> _columnsCustom = new HashMap<String, TableInfo.Column>(5);
+        _columnsCustom.put("iata", new TableInfo.Column("iata", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustom.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustom.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustom.put("icao", new TableInfo.Column("icao", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustom.put("airport", new TableInfo.Column("airport", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysCustom = new HashSet(0);
         final HashSet _indicesCustom = new HashSet(0);
-        final TableSchema _infoCustom = new TableSchema("CUSTOM", _columnsCustom, _foreignKeysCustom, _indicesCustom);
-        final TableSchema _existingCustom = Loadable.read("CUSTOM", db);
+        final TableInfo _infoCustom = new TableInfo("CUSTOM", _columnsCustom, _foreignKeysCustom, _indicesCustom);
+        final TableInfo _existingCustom = TableInfo.read(db, "CUSTOM");
         // On mismatch the message carries both the expected and the found schema, which makes the
         // difference visible.
         if (!_infoCustom.equals(_existingCustom)) {
@@ -110,14 +105,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

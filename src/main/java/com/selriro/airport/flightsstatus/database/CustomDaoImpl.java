@@ -3,13 +3,12 @@ package com.selriro.airport.flightsstatus.database;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertAdapter;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import com.selriro.airport.flightsstatus.model.CustomModel;
 
-import sqlite.DbStatement;
-
-import sqlutil.SqlUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,33 +31,33 @@ public final class CustomDaoImpl implements CustomDao {
       }
 
       @Override
-      public void bind(final DbStatement statement, final CustomModel entity) {
+      public void bind(final SQLiteStatement statement, final CustomModel entity) {
         // Bind indexes 1 to 5 follow the column order in the query above, and a null field binds
         // SQL NULL instead of a string.
         if (entity.getIata() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(entity.getIata(), 1);
+          statement.bindText(1, entity.getIata());
         }
         if (entity.getCity() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(entity.getCity(), 2);
+          statement.bindText(2, entity.getCity());
         }
         if (entity.getCountry() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(entity.getCountry(), 3);
+          statement.bindText(3, entity.getCountry());
         }
         if (entity.getIcao() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(entity.getIcao(), 4);
+          statement.bindText(4, entity.getIcao());
         }
         if (entity.getAirport() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(entity.getAirport(), 5);
+          statement.bindText(5, entity.getAirport());
         }
       }
     };
@@ -71,7 +70,7 @@ public final class CustomDaoImpl implements CustomDao {
 
   @Override
   public void insertAllList(final List<CustomModel> responses) {
-    c_2.p(this.db, false, true, (_connection) -> {
+    DBUtil.performBlocking(this.db, false, true, (_connection) -> {
       __insertAdapterOfCustomModel.insert(_connection, responses);
       return null;
     });
@@ -79,9 +78,9 @@ public final class CustomDaoImpl implements CustomDao {
 
   @Override
   public void nukeTable() {
-    c_2.p(this.db, false, true, (_connection) -> {
+    DBUtil.performBlocking(this.db, false, true, (_connection) -> {
       // Removes every row but keeps the table and its schema.
-      final DbStatement _stmt = _connection.query("DELETE FROM CUSTOM");
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM CUSTOM");
       try {
         // A single step executes the DELETE, and the finally block closes the statement even if it
         // throws.
@@ -95,16 +94,16 @@ public final class CustomDaoImpl implements CustomDao {
 
   @Override
   public List<CustomModel> getAll() {
-    return c_2.p(this.db, true, false, (_connection) -> {
-      final DbStatement _stmt = _connection.query("SELECT * FROM CUSTOM");
+    return DBUtil.performBlocking(this.db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM CUSTOM");
       try {
         // Column positions are looked up by name once before the loop, so the column order of
         // SELECT * does not matter.
-        final int _columnIndexOfIata = SqlUtil.getColumnIndex(_stmt, "iata");
-        final int _columnIndexOfCity = SqlUtil.getColumnIndex(_stmt, "city");
-        final int _columnIndexOfCountry = SqlUtil.getColumnIndex(_stmt, "country");
-        final int _columnIndexOfIcao = SqlUtil.getColumnIndex(_stmt, "icao");
-        final int _columnIndexOfAirport = SqlUtil.getColumnIndex(_stmt, "airport");
+        final int _columnIndexOfIata = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iata");
+        final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+        final int _columnIndexOfCountry = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country");
+        final int _columnIndexOfIcao = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icao");
+        final int _columnIndexOfAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "airport");
         final List<CustomModel> _result = new ArrayList<CustomModel>();
         // An empty table yields an empty list, never null.
         while (_stmt.step()) {
@@ -115,27 +114,27 @@ public final class CustomDaoImpl implements CustomDao {
           if (_stmt.isNull(_columnIndexOfIata)) {
             _item.setIata(null);
           } else {
-            _item.setIata(_stmt.getString(_columnIndexOfIata));
+            _item.setIata(_stmt.getText(_columnIndexOfIata));
           }
           if (_stmt.isNull(_columnIndexOfCity)) {
             _item.setCity(null);
           } else {
-            _item.setCity(_stmt.getString(_columnIndexOfCity));
+            _item.setCity(_stmt.getText(_columnIndexOfCity));
           }
           if (_stmt.isNull(_columnIndexOfCountry)) {
             _item.setCountry(null);
           } else {
-            _item.setCountry(_stmt.getString(_columnIndexOfCountry));
+            _item.setCountry(_stmt.getText(_columnIndexOfCountry));
           }
           if (_stmt.isNull(_columnIndexOfIcao)) {
             _item.setIcao(null);
           } else {
-            _item.setIcao(_stmt.getString(_columnIndexOfIcao));
+            _item.setIcao(_stmt.getText(_columnIndexOfIcao));
           }
           if (_stmt.isNull(_columnIndexOfAirport)) {
             _item.setAirport(null);
           } else {
-            _item.setAirport(_stmt.getString(_columnIndexOfAirport));
+            _item.setAirport(_stmt.getText(_columnIndexOfAirport));
           }
           _result.add(_item);
         }
@@ -150,8 +149,8 @@ public final class CustomDaoImpl implements CustomDao {
   public CustomModel getByIata(final String iata) {
     // iata is bound as a parameter and is never concatenated into the SQL.
     final String _sql = "SELECT * FROM CUSTOM WHERE iata = ?";
-    return c_2.p(this.db, true, false, (_connection) -> {
-      final DbStatement _stmt = _connection.query(_sql);
+    return DBUtil.performBlocking(this.db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null iata binds NULL. In SQL, "iata = NULL" matches no row, so the method then returns
@@ -159,13 +158,13 @@ public final class CustomDaoImpl implements CustomDao {
         if (iata == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(iata, _argIndex);
+          _stmt.bindText(_argIndex, iata);
         }
-        final int _columnIndexOfIata = SqlUtil.getColumnIndex(_stmt, "iata");
-        final int _columnIndexOfCity = SqlUtil.getColumnIndex(_stmt, "city");
-        final int _columnIndexOfCountry = SqlUtil.getColumnIndex(_stmt, "country");
-        final int _columnIndexOfIcao = SqlUtil.getColumnIndex(_stmt, "icao");
-        final int _columnIndexOfAirport = SqlUtil.getColumnIndex(_stmt, "airport");
+        final int _columnIndexOfIata = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iata");
+        final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+        final int _columnIndexOfCountry = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country");
+        final int _columnIndexOfIcao = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icao");
+        final int _columnIndexOfAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "airport");
         final CustomModel _result;
         // iata is the primary key, so at most one row can match and only one step is read.
         if (_stmt.step()) {
@@ -173,27 +172,27 @@ public final class CustomDaoImpl implements CustomDao {
           if (_stmt.isNull(_columnIndexOfIata)) {
             _result.setIata(null);
           } else {
-            _result.setIata(_stmt.getString(_columnIndexOfIata));
+            _result.setIata(_stmt.getText(_columnIndexOfIata));
           }
           if (_stmt.isNull(_columnIndexOfCity)) {
             _result.setCity(null);
           } else {
-            _result.setCity(_stmt.getString(_columnIndexOfCity));
+            _result.setCity(_stmt.getText(_columnIndexOfCity));
           }
           if (_stmt.isNull(_columnIndexOfCountry)) {
             _result.setCountry(null);
           } else {
-            _result.setCountry(_stmt.getString(_columnIndexOfCountry));
+            _result.setCountry(_stmt.getText(_columnIndexOfCountry));
           }
           if (_stmt.isNull(_columnIndexOfIcao)) {
             _result.setIcao(null);
           } else {
-            _result.setIcao(_stmt.getString(_columnIndexOfIcao));
+            _result.setIcao(_stmt.getText(_columnIndexOfIcao));
           }
           if (_stmt.isNull(_columnIndexOfAirport)) {
             _result.setAirport(null);
           } else {
-            _result.setAirport(_stmt.getString(_columnIndexOfAirport));
+            _result.setAirport(_stmt.getText(_columnIndexOfAirport));
           }
         } else {
           // No matching row gives null rather than an empty model.

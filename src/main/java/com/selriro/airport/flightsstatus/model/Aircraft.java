@@ -2,7 +2,7 @@ package com.selriro.airport.flightsstatus.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so Java serialization writes the four String fields. The fields are
@@ -10,16 +10,16 @@ import json.JsonName;
  */
 public class Aircraft implements Serializable {
 
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     String iataCode;
 
-    @JsonName("icao24")
+    @SerializedName("icao24")
     String icao24;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     String icaoCode;
 
-    @JsonName("regNumber")
+    @SerializedName("regNumber")
     String regNumber;
 
     /**

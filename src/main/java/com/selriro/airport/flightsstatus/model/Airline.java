@@ -2,14 +2,14 @@ package com.selriro.airport.flightsstatus.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Airline implements Serializable {
 
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     String iataCode;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     String icaoCode;
 
     /**

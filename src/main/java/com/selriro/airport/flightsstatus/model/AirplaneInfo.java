@@ -1,97 +1,97 @@
 package com.selriro.airport.flightsstatus.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AirplaneInfo {
 
-    @JsonName("airplaneIataType")
+    @SerializedName("airplaneIataType")
     private String airplaneIataType;
 
     /**
      * This is a boxed Integer, so an unset id reads as null rather than 0, and unboxing it into an
      * int throws NullPointerException.
      */
-    @JsonName("airplaneId")
+    @SerializedName("airplaneId")
     private Integer airplaneId;
 
-    @JsonName("codeIataAirline")
+    @SerializedName("codeIataAirline")
     private String codeIataAirline;
 
-    @JsonName("codeIataPlaneLong")
+    @SerializedName("codeIataPlaneLong")
     private String codeIataPlaneLong;
 
-    @JsonName("codeIataPlaneShort")
+    @SerializedName("codeIataPlaneShort")
     private String codeIataPlaneShort;
 
-    @JsonName("codeIcaoAirline")
+    @SerializedName("codeIcaoAirline")
     private String codeIcaoAirline;
 
-    @JsonName("constructionNumber")
+    @SerializedName("constructionNumber")
     private String constructionNumber;
 
-    @JsonName("deliveryDate")
+    @SerializedName("deliveryDate")
     private String deliveryDate;
 
     /**
      * Counts, ages and dates are kept as the received text. Callers must parse them and cope with
      * null or non-numeric values.
      */
-    @JsonName("enginesCount")
+    @SerializedName("enginesCount")
     private String enginesCount;
 
-    @JsonName("enginesType")
+    @SerializedName("enginesType")
     private String enginesType;
 
-    @JsonName("firstFlight")
+    @SerializedName("firstFlight")
     private String firstFlight;
 
-    @JsonName("hexIcaoAirplane")
+    @SerializedName("hexIcaoAirplane")
     private String hexIcaoAirplane;
 
-    @JsonName("lineNumber")
+    @SerializedName("lineNumber")
     private String lineNumber;
 
-    @JsonName("modelCode")
+    @SerializedName("modelCode")
     private String modelCode;
 
-    @JsonName("numberRegistration")
+    @SerializedName("numberRegistration")
     private String numberRegistration;
 
     /**
      * The annotation string must match the incoming key character for character; the field and
      * accessor names simply follow it.
      */
-    @JsonName("numberTestRgistration")
+    @SerializedName("numberTestRgistration")
     private String numberTestRgistration;
 
-    @JsonName("planeAge")
+    @SerializedName("planeAge")
     private String planeAge;
 
     /**
      * Declared as Object, so no shape is enforced. Check the runtime type before casting.
      */
-    @JsonName("planeClass")
+    @SerializedName("planeClass")
     private Object planeClass;
 
-    @JsonName("planeModel")
+    @SerializedName("planeModel")
     private String planeModel;
 
-    @JsonName("planeOwner")
+    @SerializedName("planeOwner")
     private String planeOwner;
 
-    @JsonName("planeSeries")
+    @SerializedName("planeSeries")
     private String planeSeries;
 
-    @JsonName("planeStatus")
+    @SerializedName("planeStatus")
     private String planeStatus;
 
-    @JsonName("productionLine")
+    @SerializedName("productionLine")
     private String productionLine;
 
-    @JsonName("registrationDate")
+    @SerializedName("registrationDate")
     private String registrationDate;
 
-    @JsonName("rolloutDate")
+    @SerializedName("rolloutDate")
     private String rolloutDate;
 
     /**

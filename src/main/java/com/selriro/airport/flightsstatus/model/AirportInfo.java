@@ -1,60 +1,60 @@
 package com.selriro.airport.flightsstatus.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are package-private and can be written directly from this package, bypassing the setters.
  */
 public class AirportInfo {
 
-    @JsonName("GMT")
+    @SerializedName("GMT")
     String GMT;
 
     /**
      * As a primitive int, an id that is never set reads as 0, which cannot be told apart from a
      * real 0.
      */
-    @JsonName("airportId")
+    @SerializedName("airportId")
     int airportId;
 
-    @JsonName("codeIataAirport")
+    @SerializedName("codeIataAirport")
     String codeIataAirport;
 
-    @JsonName("codeIataCity")
+    @SerializedName("codeIataCity")
     String codeIataCity;
 
-    @JsonName("codeIcaoAirport")
+    @SerializedName("codeIcaoAirport")
     String codeIcaoAirport;
 
-    @JsonName("codeIso2Country")
+    @SerializedName("codeIso2Country")
     String codeIso2Country;
 
     /**
      * Kept as text, unlike airportId, so it cannot be compared numerically without parsing.
      */
-    @JsonName("geonameId")
+    @SerializedName("geonameId")
     String geonameId;
 
     /**
      * Primitive doubles default to 0.0, so an airport never given coordinates reports 0.0, 0.0,
      * which is itself a valid point. Check another field before trusting the position.
      */
-    @JsonName("latitudeAirport")
+    @SerializedName("latitudeAirport")
     double latitudeAirport;
 
-    @JsonName("longitudeAirport")
+    @SerializedName("longitudeAirport")
     double longitudeAirport;
 
-    @JsonName("nameAirport")
+    @SerializedName("nameAirport")
     String nameAirport;
 
-    @JsonName("nameCountry")
+    @SerializedName("nameCountry")
     String nameCountry;
 
-    @JsonName("phone")
+    @SerializedName("phone")
     String phone;
 
-    @JsonName("timezone")
+    @SerializedName("timezone")
     String timezone;
 
     public int getAirportId() { return airportId; }

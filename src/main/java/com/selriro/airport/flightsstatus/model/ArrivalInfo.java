@@ -1,63 +1,63 @@
 package com.selriro.airport.flightsstatus.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ArrivalInfo {
 
     /**
      * Runway times and the other times are separate fields, and setting one never fills the other.
      */
-    @JsonName("actualRunway")
+    @SerializedName("actualRunway")
     private String actualRunway;
 
     /**
      * Times are unparsed text. String order matches time order only when every value shares one
      * fixed-width format, so parse before comparing or sorting.
      */
-    @JsonName("actualTime")
+    @SerializedName("actualTime")
     private String actualTime;
 
-    @JsonName("arrivalAirport")
+    @SerializedName("arrivalAirport")
     private String arrivalAirport;
 
-    @JsonName("arrivalCity")
+    @SerializedName("arrivalCity")
     private String arrivalCity;
 
-    @JsonName("arrivalCountry")
+    @SerializedName("arrivalCountry")
     private String arrivalCountry;
 
-    @JsonName("baggage")
+    @SerializedName("baggage")
     private String baggage;
 
     /**
      * Delay is text as well. Parse it before arithmetic; a null here is distinct from a delay of
      * zero.
      */
-    @JsonName("delay")
+    @SerializedName("delay")
     private String delay;
 
-    @JsonName("estimatedRunway")
+    @SerializedName("estimatedRunway")
     private String estimatedRunway;
 
-    @JsonName("estimatedTime")
+    @SerializedName("estimatedTime")
     private String estimatedTime;
 
-    @JsonName("gate")
+    @SerializedName("gate")
     private String gate;
 
     /**
      * Nothing links iataCode to icaoCode, so either may be null while the other is set.
      */
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     private String iataCode;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     private String icaoCode;
 
-    @JsonName("scheduledTime")
+    @SerializedName("scheduledTime")
     private String scheduledTime;
 
-    @JsonName("terminal")
+    @SerializedName("terminal")
     private String terminal;
 
     /**

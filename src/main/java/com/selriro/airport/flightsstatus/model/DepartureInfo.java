@@ -1,6 +1,6 @@
 package com.selriro.airport.flightsstatus.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Departure side of a FlightEntry. It mirrors ArrivalInfo field for field, with departureAirport,
@@ -8,56 +8,56 @@ import json.JsonName;
  */
 public class DepartureInfo {
 
-    @JsonName("actualRunway")
+    @SerializedName("actualRunway")
     private String actualRunway;
 
     /**
      * Scheduled, estimated and actual times are raw strings. Sorting them as strings gives time
      * order only if all share one fixed-width format.
      */
-    @JsonName("actualTime")
+    @SerializedName("actualTime")
     private String actualTime;
 
-    @JsonName("baggage")
+    @SerializedName("baggage")
     private String baggage;
 
     /**
      * The delay string must be parsed before use, and null is not the same as zero.
      */
-    @JsonName("delay")
+    @SerializedName("delay")
     private String delay;
 
-    @JsonName("departureAirport")
+    @SerializedName("departureAirport")
     private String departureAirport;
 
-    @JsonName("departureCity")
+    @SerializedName("departureCity")
     private String departureCity;
 
-    @JsonName("departureCountry")
+    @SerializedName("departureCountry")
     private String departureCountry;
 
-    @JsonName("estimatedRunway")
+    @SerializedName("estimatedRunway")
     private String estimatedRunway;
 
-    @JsonName("estimatedTime")
+    @SerializedName("estimatedTime")
     private String estimatedTime;
 
-    @JsonName("gate")
+    @SerializedName("gate")
     private String gate;
 
     /**
      * The IATA and ICAO codes are stored independently, so either can be null on its own.
      */
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     private String iataCode;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     private String icaoCode;
 
-    @JsonName("scheduledTime")
+    @SerializedName("scheduledTime")
     private String scheduledTime;
 
-    @JsonName("terminal")
+    @SerializedName("terminal")
     private String terminal;
 
     /**

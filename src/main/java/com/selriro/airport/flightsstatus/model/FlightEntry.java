@@ -1,35 +1,35 @@
 package com.selriro.airport.flightsstatus.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightEntry {
 
-    @JsonName("airline")
+    @SerializedName("airline")
     private FlightAirline airline;
 
-    @JsonName("arrival")
+    @SerializedName("arrival")
     private ArrivalInfo arrival;
 
     /**
      * Declared as Object, so no shape is imposed. Check the runtime type before casting, and
      * expect null when unset.
      */
-    @JsonName("codeshared")
+    @SerializedName("codeshared")
     private Object codeshared;
 
-    @JsonName("departure")
+    @SerializedName("departure")
     private DepartureInfo departure;
 
-    @JsonName("flight")
+    @SerializedName("flight")
     private FlightCode flight;
 
     /**
      * Status and type are unchecked Strings, so comparisons against them must handle null.
      */
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
     public FlightAirline getAirline() {

@@ -2,7 +2,7 @@ package com.selriro.airport.flightsstatus.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Java serialization writes every non-null field, so each held type must implement Serializable,
@@ -11,34 +11,34 @@ import json.JsonName;
  */
 public class FlightRecord implements Serializable {
 
-    @JsonName("aircraft")
+    @SerializedName("aircraft")
     private Aircraft aircraft;
 
-    @JsonName("airline")
+    @SerializedName("airline")
     private Airline airline;
 
-    @JsonName("arrival")
+    @SerializedName("arrival")
     private FlightArrival arrival;
 
-    @JsonName("departure")
+    @SerializedName("departure")
     private FlightDeparture departure;
 
-    @JsonName("flight")
+    @SerializedName("flight")
     private FlightInfo flight;
 
-    @JsonName("geography")
+    @SerializedName("geography")
     private Geography geography;
 
-    @JsonName("speed")
+    @SerializedName("speed")
     private FlightSpeed speed;
 
     /**
      * A plain String: any value is accepted and none is checked, so comparisons must handle null.
      */
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonName("system")
+    @SerializedName("system")
     private SystemInfo system;
 
     public Aircraft getAircraft() {

@@ -2,20 +2,20 @@ package com.selriro.airport.flightsstatus.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightSpeed implements Serializable {
-    @JsonName("horizontal")
+    @SerializedName("horizontal")
     String horizontal;
 
     /**
      * Stored as text rather than boolean. Boolean.parseBoolean returns true only for "true",
      * ignoring case, and false for everything else, including null.
      */
-    @JsonName("isGround")
+    @SerializedName("isGround")
     String isGround;
 
-    @JsonName("vspeed")
+    @SerializedName("vspeed")
     String vspeed;
 
     /**

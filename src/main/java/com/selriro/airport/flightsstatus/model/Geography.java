@@ -2,23 +2,23 @@ package com.selriro.airport.flightsstatus.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Position values are kept as Strings. Parse them before numeric work, and handle null or
  * malformed text.
  */
 public class Geography implements Serializable {
-    @JsonName("altitude")
+    @SerializedName("altitude")
     String altitude;
 
-    @JsonName("direction")
+    @SerializedName("direction")
     String direction;
 
-    @JsonName("latitude")
+    @SerializedName("latitude")
     String latitude;
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     String longitude;
 
     /**

@@ -2,17 +2,17 @@ package com.selriro.airport.flightsstatus.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SystemInfo implements Serializable {
-    @JsonName("squawk")
+    @SerializedName("squawk")
     String squawk;
 
     /**
      * This is a boxed Double, so an unset value reads as null and unboxing it throws
      * NullPointerException.
      */
-    @JsonName("updated")
+    @SerializedName("updated")
     Double updated;
 
     /**

@@ -1,0 +1,30 @@
+package com.selriro.airport.flightsstatus.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The flight numbers of a timetable entry.
+ */
+public class FlightCode {
+
+    @SerializedName("iataNumber")
+    private String iataNumber;
+
+    @SerializedName("icaoNumber")
+    private String icaoNumber;
+
+    @SerializedName("number")
+    private String number;
+
+    public String getIataNumber() {
+        return iataNumber;
+    }
+
+    public String getIcaoNumber() {
+        return icaoNumber;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+}

@@ -1,12 +1,13 @@
 package app.adapters;
 
-import C0.C_2;
-import C0.c0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.flights.ClickRouter;
 
@@ -17,28 +18,28 @@ import java.util.ArrayList;
 
 /**
  * One AirportSummary per row. The list is stored as given, so later changes to the caller's list
- * change the count a() returns.
+ * change the count getItemCount() returns.
  */
-public final class AirportAdapter extends C_2 {
+public final class AirportAdapter extends RecyclerView.Adapter {
 
-    public final h.h_2 listener;
+    public final AppCompatActivity listener;
     public final ArrayList airports;
     public long selectedId = 0L;
 
-    public AirportAdapter(h.h_2 listener, ArrayList airports) {
+    public AirportAdapter(AppCompatActivity listener, ArrayList airports) {
         this.listener = listener;
         this.airports = airports;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.airports.size();
     }
 
             @Override
-            public final void e(c0 holder, int position) {
+            public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 // Reads position directly with no bounds check, and the cast only holds for
-                // holders made by f.
+                // holders made by onCreateViewHolder.
                 AirportViewHolder airportHolder = (AirportViewHolder) holder;
 
                 //setting data from arraylist on the recyclerview items text views
@@ -55,7 +56,7 @@ public final class AirportAdapter extends C_2 {
             }
 
     @Override
-    public final c0 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
         AirportViewHolder holder = new AirportViewHolder(view);
 

@@ -2,15 +2,15 @@ package app.adapters;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.flights.ArrivalsFragment;
 import app.flights.DeparturesFragment;
 
-import app.bridge.G_2;
-import app.bridge.p_2;
-
-public final class AirportPagerAdapter extends W0.d_2 {
+public final class AirportPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Must be set before pages are created. Each new fragment gets the value current at that
@@ -19,31 +19,31 @@ public final class AirportPagerAdapter extends W0.d_2 {
     public String airportIata;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 2;
     }
 
     @Override
-    public final p_2 m(int position) {
-        p_2 fragment;
+    public final Fragment createFragment(int position) {
+        Fragment fragment;
         // Position 0 is arrivals and any other is departures. Both put the code under the key
         // "airport_iata".
         if (position == 0) {
             fragment = new ArrivalsFragment();
             Bundle arrivalArgs = new Bundle();
             arrivalArgs.putString("airport_iata", this.airportIata);
-            fragment.T(arrivalArgs);
+            fragment.setArguments(arrivalArgs);
         } else {
             fragment = new DeparturesFragment();
             Bundle departureArgs = new Bundle();
             departureArgs.putString("airport_iata", this.airportIata);
-            fragment.T(departureArgs);
+            fragment.setArguments(departureArgs);
         }
         return fragment;
 
     }
 
-    public AirportPagerAdapter(G_2 fragmentManager, u_2 lifecycle) {
+    public AirportPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

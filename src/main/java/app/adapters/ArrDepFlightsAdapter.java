@@ -1,7 +1,6 @@
 package app.adapters;
 
-import C0.C_2;
-import C0.c0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -23,7 +22,7 @@ import premium.PremiumStore;
  * Binds FlightEntry rows to list_item_flight. It matches ArrDepFlightsAdapterB except that status
  * is set before flight number.
  */
-public final class ArrDepFlightsAdapter extends C_2 {
+public final class ArrDepFlightsAdapter extends RecyclerView.Adapter<FlightViewHolder> {
     public ArrDepFlightsAdapter(com.selriro.airport.flightsstatus.activities.ArrDepActivity activity, ArrayList flightsEntryList) {
         this.activity = activity;
         activityRef = activity;
@@ -42,12 +41,12 @@ public final class ArrDepFlightsAdapter extends C_2 {
     public long selectedId = 0L;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.flights.size();
     }
 
     @Override
-    public final void e(c0 holder, int position) {
+    public final void onBindViewHolder(FlightViewHolder holder, int position) {
         ArrayList flightList = this.flights;
         FlightViewHolder arrivalHolder = (FlightViewHolder) holder;
 
@@ -74,7 +73,7 @@ public final class ArrDepFlightsAdapter extends C_2 {
     }
 
     @Override
-    public final c0 f(ViewGroup parent, int viewType) {
+    public final FlightViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with the activity's context, not the parent's.
         View view = LayoutInflater.from(this.activity).inflate(R.layout.list_item_flight, parent, false);
         FlightViewHolder holder = new FlightViewHolder(view);

@@ -1,7 +1,6 @@
 package app.adapters;
 
-import C0.C_2;
-import C0.c0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -23,7 +22,7 @@ import premium.PremiumStore;
  * Binds FlightEntry rows to list_item_flight. It matches ArrDepFlightsAdapter except that flight
  * number is set before status.
  */
-public final class ArrDepFlightsAdapterB extends C_2 {
+public final class ArrDepFlightsAdapterB extends RecyclerView.Adapter<FlightViewHolderB> {
 
     public ArrDepFlightsAdapterB(ArrDepActivity activity, ArrayList flightsEntryList) {
         this.activity = activity;
@@ -43,12 +42,12 @@ public final class ArrDepFlightsAdapterB extends C_2 {
     public long selectedId = 0L;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.flights.size();
     }
 
     @Override
-    public final void e(c0 holder, int position) {
+    public final void onBindViewHolder(FlightViewHolderB holder, int position) {
         ArrayList flightList = this.flights;
         FlightViewHolderB departureHolder = (FlightViewHolderB) holder;
 
@@ -75,7 +74,7 @@ public final class ArrDepFlightsAdapterB extends C_2 {
     }
 
     @Override
-    public final c0 f(ViewGroup parent, int viewType) {
+    public final FlightViewHolderB onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with the activity's context, not the parent's.
         View view = LayoutInflater.from(this.activity).inflate(R.layout.list_item_flight, parent, false);
         FlightViewHolderB holder = new FlightViewHolderB(view);

@@ -1,14 +1,14 @@
 package app.adapters;
 
-import C0.c0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
 /**
- * Fields are null until ArrDepFlightsAdapter.f fills them from list_item_flight ids.
+ * Fields are null until ArrDepFlightsAdapter.onCreateViewHolder fills them from list_item_flight ids.
  */
-public final class FlightViewHolder extends c0 {
+public final class FlightViewHolder extends RecyclerView.ViewHolder {
 
     public TextView airlineName;
     public TextView departureCity;
@@ -20,5 +20,16 @@ public final class FlightViewHolder extends c0 {
 
     public FlightViewHolder(View view) {
         super(view);
+    }
+
+    // itemView and getBindingAdapterPosition() under the names the adapters and ClickRouter use
+    public final View a = itemView;
+
+    public final int b() {
+        return getBindingAdapterPosition();
+    }
+
+    public final int adapterPosition() {
+        return getBindingAdapterPosition();
     }
 }

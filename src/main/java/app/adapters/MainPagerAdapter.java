@@ -1,27 +1,28 @@
 package app.adapters;
 
-import androidx.lifecycle.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.flights.AirportSearchFragment;
 import app.flights.LiveFlightsMapFragment;
 
-import app.bridge.G_2;
-import app.bridge.p_2;
 
 /**
  * Always exactly two pages.
  */
-public final class MainPagerAdapter extends W0.d_2 {
+public final class MainPagerAdapter extends FragmentStateAdapter {
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 2;
     }
 
     @Override
-    public final p_2 m(int position) {
+    public final Fragment createFragment(int position) {
 
-        p_2 fragment;
+        Fragment fragment;
         // Position 0 is the live flights map. Every other position gets the airport search.
         if (position == 0) {
             fragment = new LiveFlightsMapFragment();
@@ -32,7 +33,7 @@ public final class MainPagerAdapter extends W0.d_2 {
         return fragment;
     }
 
-    public MainPagerAdapter(G_2 fragmentManager, u_2 lifecycle) {
+    public MainPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

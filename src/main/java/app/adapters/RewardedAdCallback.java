@@ -1,6 +1,6 @@
 package app.adapters;
 
-import C0.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.util.Log;
 
@@ -8,12 +8,12 @@ import com.google.android.gms.internal.ads.Oc;
 
 public final class RewardedAdCallback extends F2.b_2 {
     public final int callbackId;
-    public final C_2 owner;
+    public final RecyclerView.Adapter owner;
 
     /**
      * owner is the adapter that made the request. Its callbackId is 0 or 1.
      */
-    public RewardedAdCallback(C_2 owner, int callbackId) {
+    public RewardedAdCallback(RecyclerView.Adapter owner, int callbackId) {
         super();
         this.callbackId = callbackId;
         this.owner = owner;

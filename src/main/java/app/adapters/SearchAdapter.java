@@ -1,7 +1,6 @@
 package app.adapters;
 
-import C0.C_2;
-import C0.c0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.util.Log;
@@ -25,9 +24,9 @@ import filters.SearchFilter;
 
 /**
  * Filterable list of AirportInfo. filteredItems starts as the same list object as allItems, and it
- * is what a() and e() read.
+ * is what getItemCount() and onBindViewHolder() read.
  */
-public final class SearchAdapter extends C_2 implements Filterable {
+public final class SearchAdapter extends RecyclerView.Adapter<SearchResultViewHolder> implements Filterable {
     public SearchAdapter(Context context, List allItems) {
         this.context = context;
         this.allItems = allItems;
@@ -49,7 +48,7 @@ public final class SearchAdapter extends C_2 implements Filterable {
     public final LinearLayout resultsContainer;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int count;
         // A null filteredItems counts as zero rows.
         if (this.filteredItems != null) {
@@ -61,7 +60,7 @@ public final class SearchAdapter extends C_2 implements Filterable {
     }
 
     @Override
-    public final void e(c0 holder, int position) {
+    public final void onBindViewHolder(SearchResultViewHolder holder, int position) {
         SearchResultViewHolder resultHolder = (SearchResultViewHolder) holder;
         // An out-of-range index binds nothing and attaches no new click listener.
         if (holder.b() < this.filteredItems.size()) {
@@ -80,7 +79,7 @@ public final class SearchAdapter extends C_2 implements Filterable {
     }
 
     @Override
-    public final c0 f(ViewGroup parent, int viewType) {
+    public final SearchResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
         SearchResultViewHolder holder = new SearchResultViewHolder(view);
 

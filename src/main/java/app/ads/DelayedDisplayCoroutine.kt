@@ -9,3 +9,6 @@ suspend fun delayedDisplayCoroutine(host: AppOpenManager) {
         ad.b(activity!!)
     }
 }
+
+/** AdMob's AppOpenAd.show under the name this file calls. */
+private fun com.google.android.gms.ads.appopen.AppOpenAd.b(activity: android.app.Activity) = show(activity)

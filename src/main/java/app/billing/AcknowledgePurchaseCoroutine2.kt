@@ -3,7 +3,7 @@ package app.billing
 import A2.H0_2
 import android.util.Log
 import com.android.billingclient.api.Purchase
-import e6.F_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,7 +22,11 @@ internal suspend fun BillingManager.acknowledgePurchase2(purchase: Purchase) {
                     p = token
                 }
 
-            withContext(F_2.b) { acknowledgePurchase(ack, purchase) }
+            withContext(Dispatchers.IO) { acknowledgePurchase(ack, purchase) }
         }
     }
 }
+
+/** Runs AcknowledgePurchaseCoroutine's body: the acknowledge request to the billing client. */
+private fun BillingManager.acknowledgePurchase(ack: H0_2, purchase: Purchase) =
+    AcknowledgePurchaseCoroutine(this, ack, purchase, null).invoke(null, null)

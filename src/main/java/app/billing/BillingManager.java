@@ -1,23 +1,33 @@
 package app.billing;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Message;
 import android.util.Log;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Wraps billing for one activity. The client is built on the first connect and kept in
  * billingClient for later calls.
  */
 public final class BillingManager {
-    public final appcompat.BillingActivity activity;
+    public final AppCompatActivity activity;
     public final BillingUpdateListener purchaseListener;
     public client.BillingClientHolder billingClient;
-    public appcompat.BillingActivity context;
+    /** The same client as billingClient, under the name the activities read. */
+    public client.BillingClientHolder client;
+    /** Told when billing is set up (SetupCallback). */
+    public BillingCallback callback;
+    public AppCompatActivity context;
     public client.ProductInfo productDetails;
     public int retryCount;
 
-    public BillingManager(appcompat.BillingActivity billingActivity) {
+    public BillingManager(AppCompatActivity billingActivity) {
         this.activity = billingActivity;
         this.purchaseListener = new BillingUpdateListener(this);
     }
@@ -70,7 +80,7 @@ public final class BillingManager {
      */
     public final void connectBillingClient() {
         if (this.billingClient == null) {
-            appcompat.BillingActivity activity = this.activity;
+            AppCompatActivity activity = this.activity;
             helpers.ClientBuilder builder = new helpers.ClientBuilder(activity);
             builder.purchasesListener = this.purchaseListener;
             pending.PendingPurchasesSettings backgroundExecutor = new pending.PendingPurchasesSettings(3);
@@ -98,6 +108,7 @@ public final class BillingManager {
 
         }
 
+        this.client = this.billingClient;
         // Connect runs on every call, not only right after the client is first built.
         client.BillingClientHolder holder = this.billingClient;
         if (holder != null) {
@@ -105,13 +116,21 @@ public final class BillingManager {
         }
     }
 
+    public final void startConnection() {
+        connectBillingClient();
+    }
+
+    public final void connect() {
+        connectBillingClient();
+    }
+
     // Tries to connect up to three times; a failed attempt only counts when it throws.
     public final void queryWithRetry() {
         // The counter and flag are held in objects and passed to RetryCallback, so it can update
         // the values this loop reads.
-        intrinsics.IntHolder attempts = new intrinsics.IntHolder();
-        attempts.value = 1;
-        intrinsics.BooleanHolder connected = new intrinsics.BooleanHolder();
+        Ref.IntRef attempts = new Ref.IntRef();
+        attempts.element = 1;
+        Ref.BooleanRef connected = new Ref.BooleanRef();
         do {
             try {
                 client.BillingClientHolder holder = this.billingClient;
@@ -119,11 +138,11 @@ public final class BillingManager {
                     holder.connect(new handlers.RetryCallback(this, attempts, connected, 5));
                 }
             } catch (Exception e) {
-                attempts.value++;
+                attempts.element++;
             }
-        } while (attempts.value <= 3 && !connected.value);
+        } while (attempts.element <= 3 && !connected.element);
         // When the loop ends without a connection, this is logged with the disconnection message.
-        if (!connected.value) {
+        if (!connected.element) {
             logBillingError(-1);
         }
     }
@@ -132,7 +151,7 @@ public final class BillingManager {
      * Relaunches using the activity's own intent so its extras carry over. The zero transitions
      * before and after startActivity suppress the switch animation.
      */
-    public static final void restartActivity(BillingManager billingManager, appcompat.BillingActivity billingActivity) {
+    public static final void restartActivity(BillingManager billingManager, AppCompatActivity billingActivity) {
         // Throws NullPointerException when billingManager is null.
         billingManager.getClass();
         Intent intent = billingActivity.getIntent();
@@ -145,30 +164,19 @@ public final class BillingManager {
     }
 
     public static final void showErrorDialog(BillingManager billingManager, String message) {
-        appcompat.BillingActivity act = billingManager.activity;
+        AppCompatActivity act = billingManager.activity;
         // Read before the dialog is built and handed to the dismiss listener, which decides what
         // follows.
-        boolean isMainActivity = act.getIntent().getBooleanExtra("isMainActivity", false);
+        boolean isMainActivity = act.getIntent().getBooleanExtra("isFromMainActivity", false);
 
-        appcompat.PurchaseDialog dialog = new client.DialogBuilder(act, 2132017436).create();
+        AlertDialog dialog = new AlertDialog.Builder(act, 2132017436).create();
         String customTitle = dialog.getContext().getString(2131951920);
         dialog.setTitle(customTitle);
 
-        appcompat.DialogController controller = dialog.controller;
-        controller.message = message;
-        TextView mMessageView = controller.messageView;
-        // The text is also stored on the controller, so it is kept even when no message view
-        // exists yet.
-        if (mMessageView != null) {
-            mMessageView.setText(message);
-        }
+        dialog.setMessage(message);
 
         String customPositiveText = dialog.getContext().getString(2131951724);
-        // The positive button's message comes from the controller's handler and is stored together
-        // with its label.
-        Message msg = controller.handler.obtainMessage(-1, new DialogDismissListener2());
-        controller.positiveText = customPositiveText;
-        controller.positiveMessage = msg;
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, customPositiveText, new DialogDismissListener2());
 
         // Back presses and outside touches do not cancel the dialog.
         dialog.setCancelable(false);

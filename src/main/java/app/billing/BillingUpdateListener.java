@@ -1,6 +1,7 @@
 package app.billing;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -9,7 +10,10 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.play_billing.C_2;
 
-import coroutinecore.DispatcherSet;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +31,7 @@ public final class BillingUpdateListener implements client.ProductQueryListener 
     }
 
     public void onPurchasesUpdated(client.RestoreState billingResult, List list) {
-        intrinsics.ArgChecks.checkParam(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int code = billingResult.responseCode;
         BillingManager manag = this.billingManager;
         // Each purchase is acknowledged in its own coroutine on the default dispatcher. A success
@@ -36,7 +40,7 @@ public final class BillingUpdateListener implements client.ProductQueryListener 
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Purchase purchase = (Purchase) iterator.next();
-                coroutinecore.CoroutineBuilders.launch(coroutinecore.CoroutineBuilders.scope(DispatcherSet.defaultDispatcher), null, new AcknowledgePurchaseCoroutine2(manag, null, purchase), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, cont) -> AcknowledgePurchaseCoroutine2Kt.acknowledgePurchase2(manag, purchase, cont));
             }
             return;
         }
@@ -57,7 +61,7 @@ public final class BillingUpdateListener implements client.ProductQueryListener 
 
     @Override
     public void onProductDetails(client.RestoreState billingResult, ArrayList list) {
-        intrinsics.ArgChecks.checkParam(billingResult, "<unused var>");
+        Intrinsics.checkNotNullParameter(billingResult, "<unused var>");
         BillingManager manag = this.billingManager;
         // Only the first product in the list is used. An empty list just logs and returns.
         if (!list.isEmpty()) {
@@ -65,7 +69,7 @@ public final class BillingUpdateListener implements client.ProductQueryListener 
             manag.productDetails = (client.ProductInfo) list.get(0);
 
             if (manag.productDetails != null) {
-                J1_2 productParams = new J1_2(13, false);
+                client.DetailsParamsBuilder productParams = new client.DetailsParamsBuilder(13, false);
                 productParams.q = manag.productDetails;
                 if (((client.ProductInfo) productParams.q).defaultOffer() != null) {
                     ((client.ProductInfo) productParams.q).defaultOffer().getClass();
@@ -77,7 +81,7 @@ public final class BillingUpdateListener implements client.ProductQueryListener 
 
                 client.ProductInfo productDetails = manag.productDetails;
                 if (productDetails == null) {
-                    intrinsics.ArgChecks.throwUninitialized("productDetails");
+                    Intrinsics.throwUninitializedPropertyAccessException("productDetails");
                     throw null;
                 }
                 // The first listed offer's token replaces the default one.
@@ -91,7 +95,7 @@ public final class BillingUpdateListener implements client.ProductQueryListener 
                 } else {
                     token = null;
                 }
-                intrinsics.ArgChecks.checkNotNull(token);
+                Intrinsics.checkNotNull(token);
                 // An empty token throws before any flow parameters are built.
                 if (TextUtils.isEmpty(token)) {
                     throw new IllegalArgumentException("offerToken can not be empty");
@@ -104,7 +108,7 @@ public final class BillingUpdateListener implements client.ProductQueryListener 
                 ArrayList requiredOffers = requiredDetails.offers;
                 // The parameter list always has one entry, so the empty check below never fails
                 // here.
-                List productDetailsParamsList = Lists.of(new client.ProductParams(productParams));
+                List productDetailsParamsList = CollectionsKt.listOf(new client.ProductParams(productParams));
                 ArrayList productDetailsParamsList2 = new ArrayList(productDetailsParamsList);
                 boolean empty = productDetailsParamsList2.isEmpty();
                 if (empty) {

@@ -4,7 +4,7 @@ import app.bridge.TypedHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r3.h_2
+import mapmarkers.MarkerSpec as h_2
 
 suspend fun chunkedMarkerCoroutine(
     optionsList: ArrayList<h_2>,
@@ -18,7 +18,7 @@ suspend fun chunkedMarkerCoroutine(
             // Each option switches to Main separately, so other main-thread work can run between
             // markers.
             withContext(Dispatchers.Main) {
-                ProductCollector(markers, holder, markerOptions)
+                ProductCollector(markers, holder, markerOptions, null).invokeSuspend(Unit)
             }
         }
         // The count grows by a whole batch of up to 500 once every option in it is handled.

@@ -2,32 +2,38 @@ package app.billing;
 
 import app.callbacks.SplashNavigationAction;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Coroutine body that calls perform on the captured action.
+ * Coroutine body that invokes the captured action.
  */
-public final class ClearServiceCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
+public final class ClearServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashNavigationAction service;
 
-    public ClearServiceCoroutine(SplashNavigationAction service, continuations.Continuation continuation) {
+    public ClearServiceCoroutine(SplashNavigationAction service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearServiceCoroutine) create((continuations.Continuation) obj2, (coroutinecore.CoroutineScope) obj)).invokeSuspend(core.UnitResult.INSTANCE);
+        return ((ClearServiceCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearServiceCoroutine(this.service, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // If the incoming result is a failure, it is rethrown here and perform never runs.
-        support.CoroutineUtils.throwOnFailure(result);
-        this.service.perform();
-        return core.UnitResult.INSTANCE;
+        // If the incoming result is a failure, it is rethrown here and the action never runs.
+        ResultKt.throwOnFailure(result);
+        this.service.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CountDownAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.countDownButton.finished = true;
+        this.countDownButton.countdownFinished = true;
         this.countDownButton.invalidate();
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CountDownCoroutine")
+
 package app.billing
 
 import com.selriro.airport.flightsstatus.utils.CountDownButton

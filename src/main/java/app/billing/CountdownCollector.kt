@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import settings.SettingValue
 import settings.SettingsKeys
-import ui.BillingActivity
+import androidx.appcompat.app.AppCompatActivity as BillingActivity
 
 @Suppress("UNCHECKED_CAST")
 class CountdownCollector(val target: Any, val variant: Int, val argument: Any?) : FlowCollector<Any?> {

@@ -2,6 +2,8 @@ package app.billing;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.selriro.airport.flightsstatus.activities.MainActivity;
 
 /**
@@ -9,16 +11,16 @@ import com.selriro.airport.flightsstatus.activities.MainActivity;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int action;
-    public final h.f_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(h.f_2 dialog, int action) {
+    public DismissClickListener(AlertDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        h.x_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (action) {
             case 0:
             case 1:

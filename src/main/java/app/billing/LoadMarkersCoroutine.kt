@@ -8,7 +8,7 @@ import app.flights.ProductListHandler
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r3.h_2
+import mapmarkers.MarkerSpec as h_2
 
 suspend fun loadMarkersCoroutine(
   progressBar: ProgressBar,

@@ -1,10 +1,10 @@
 package app.billing
 
-import C1.v_2
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
 import com.android.billingclient.api.Purchase
 import com.selriro.airport.flightsstatus.databinding.LayoutPremiumDialogBinding
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ internal suspend fun BillingManager.showPremiumDialog(purchase: Purchase) {
         return
     }
 
-    val productId = I5.f_2.B(purchase.a()) as String?
+    val productId = purchase.products.firstOrNull()
     Log.d("productId", productId.toString())
 
         if (productId == "monthly_9.99" || productId == "yearly_39.99") {
@@ -50,9 +50,8 @@ internal suspend fun BillingManager.showPremiumDialog(purchase: Purchase) {
 
     val binding = LayoutPremiumDialogBinding.inflate(LayoutInflater.from(activity))
 
-    val purchaseDialog = v_2(activity, 17, false).i()
-    purchaseDialog.u.g_3 = binding.root
-    purchaseDialog.u.h = false
+    val purchaseDialog = AlertDialog.Builder(activity).create()
+    purchaseDialog.setView(binding.root)
     purchaseDialog.setCancelable(false)
 
     binding.cancel.setOnClickListener {
@@ -85,3 +84,10 @@ internal suspend fun BillingManager.showPremiumDialog(purchase: Purchase) {
         CoroutineScope(Dispatchers.Main).launch { startMainActivity() }
     }
 }
+
+/** Opens the main screen once the premium dialog is gone (see RestartActivityListener). */
+internal fun BillingManager.startMainActivity() = RestartActivityListener(this).onDismiss(null)
+
+/** Shows the premium dialog for an acknowledged purchase, on the main thread. */
+fun launchPremiumDialog(manager: BillingManager, purchase: Purchase) =
+    CoroutineScope(Dispatchers.Main).launch { manager.showPremiumDialog(purchase) }

@@ -3,16 +3,23 @@ package app.billing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import coroutinecore.DispatcherSet;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * context holds a Context or a BillingManager, depending on the constructor used. onSuccess casts
  * it to Context and handlePurchases casts it to BillingManager, so the wrong pairing throws
  * ClassCastException.
  */
-public final class ProxyRetentionCallback implements client.PurchasesListener, tasks.SuccessListener {
+public final class ProxyRetentionCallback implements client.PurchasesListener, OnSuccessListener {
     public final Object context;
     public final boolean proxyRetention;
 
@@ -34,19 +41,18 @@ public final class ProxyRetentionCallback implements client.PurchasesListener, t
 
     @Override
     public final void handlePurchases(client.RestoreState billingResult, List purchases) {
-        intrinsics.ArgChecks.checkParam(billingResult, "billingResult");
-        intrinsics.ArgChecks.checkParam(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
 
-        scheduling.SchedulerDispatcher dispatcher = DispatcherSet.defaultDispatcher;
-        maindispatch.MainDispatcher mainDispatcher = dispatchloader.MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Restoring runs on the main dispatcher and carries the flag with it.
-        coroutinecore.CoroutineBuilders.launch(
-                coroutinecore.CoroutineBuilders.scope(mainDispatcher),
-                mainDispatcher,
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(mainDispatcher),
+                mainDispatcher, CoroutineStart.DEFAULT,
                 new RestorePurchasesCoroutine(billingResult,
                         purchases,
                         this.proxyRetention,
-                        (BillingManager) this.context, null), 2);
+                        (BillingManager) this.context, null));
     }
 
     public ProxyRetentionCallback(boolean proxyRetention, BillingManager context) {

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.selriro.airport.flightsstatus.activities.MainActivity;
 
 /**
@@ -23,7 +25,7 @@ public final class RestartActivityListener implements DialogInterface.OnDismissL
         // Disabling the animation on both sides of startActivity makes the relaunch visually
         // instant.
         billingManager.activity.overridePendingTransition(0, 0);
-        h.h_2 billingActivity = billingManager.activity;
+        AppCompatActivity billingActivity = billingManager.activity;
         Intent intent = new Intent(billingActivity, (Class<?>) MainActivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK
         intent.addFlags(67108864);

@@ -8,9 +8,17 @@ import com.android.billingclient.api.Purchase;
 import java.util.AbstractCollection;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import premium.PremiumStore;
 
-public final class RestorePurchasesCoroutine extends N5.h_2 implements U5.p_2 {
+public final class RestorePurchasesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final C1.f_2 state;
     public final boolean showMessages;
     public final AbstractCollection purchases;
@@ -20,7 +28,7 @@ public final class RestorePurchasesCoroutine extends N5.h_2 implements U5.p_2 {
      * The list is cast to AbstractCollection, so callers must pass an implementation such as
      * ArrayList, or this throws ClassCastException.
      */
-    public RestorePurchasesCoroutine(C1.f_2 state, List purchases, boolean showMessages, BillingManager billingManager, L5.d_2 continuation) {
+    public RestorePurchasesCoroutine(C1.f_2 state, List purchases, boolean showMessages, BillingManager billingManager, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.purchases = (AbstractCollection) purchases;
@@ -29,22 +37,22 @@ public final class RestorePurchasesCoroutine extends N5.h_2 implements U5.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        // The result of m is discarded; callers always get unit.
-        RestorePurchasesCoroutine restorePurchasesCoroutine = (RestorePurchasesCoroutine) k((L5.d_2) obj2, (e6.w_2) obj);
-        H5.l_2 unitResult = H5.l_2.a;
-        restorePurchasesCoroutine.m(unitResult);
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded; callers always get unit.
+        RestorePurchasesCoroutine restorePurchasesCoroutine = (RestorePurchasesCoroutine) create(obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
+        restorePurchasesCoroutine.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
-    public final L5.d_2 k(L5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RestorePurchasesCoroutine(this.state, (List) this.purchases, this.showMessages, this.owner, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        q3.c_2.z(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         C1.f_2 restoreState = this.state;
         boolean showMessages = this.showMessages;
         BillingManager billingManager = this.owner;
@@ -56,7 +64,7 @@ public final class RestorePurchasesCoroutine extends N5.h_2 implements U5.p_2 {
             Log.d("isPremium", "failed to restore");
             BillingManager.logBillingError(restoreState.a);
         } else {
-            PremiumStore.PremiumStoreCompanion companion = PremiumStore.Companion;
+            PremiumStore.Companion companion = PremiumStore.Companion;
             // Snapshot taken before the loop; restart checks compare against it, not against the
             // previous iteration.
             boolean premium = companion.isPremium();
@@ -66,22 +74,22 @@ public final class RestorePurchasesCoroutine extends N5.h_2 implements U5.p_2 {
                 // decides it; null entries are skipped.
                 for (Purchase purchase : (List<Purchase>) this.purchases) {
                     if (purchase != null) {
-                        String productName = (String) I5.f_2.B(purchase.a());
+                        String productName = (String) CollectionsKt.firstOrNull(purchase.getProducts());
                         Log.d("billing", "subscription_product = Product Name: " + productName);
                         // Only these two product names with state value 1 grant premium; any other
                         // purchase clears it.
-                        if (V5.h_2.a(productName, "monthly_9.99") && purchase.b() == 1) {
+                        if (Intrinsics.areEqual(productName, "monthly_9.99") && purchase.getPurchaseState() == 1) {
                             PremiumStore.Companion.setPremium(true);
                             if (showMessages) {
                                 String string = billingManager.activity.getString(2131951804);
-                                V5.h_2.e(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 BillingManager.showErrorDialog(billingManager, string);
                             }
-                        } else if (V5.h_2.a(productName, "yearly_39.99") && purchase.b() == 1) {
+                        } else if (Intrinsics.areEqual(productName, "yearly_39.99") && purchase.getPurchaseState() == 1) {
                             PremiumStore.Companion.setPremium(true);
                             if (showMessages) {
                                 String string2 = billingManager.activity.getString(2131951981);
-                                V5.h_2.e(string2, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 BillingManager.showErrorDialog(billingManager, string2);
                             }
                         } else {
@@ -110,6 +118,6 @@ public final class RestorePurchasesCoroutine extends N5.h_2 implements U5.p_2 {
                 }
             }
         }
-        return H5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
+@file:JvmName("StartCountdownCoroutine")
+
 package app.billing
 
 import databinding.CountdownBinding
-import ui.BillingActivity
+import androidx.appcompat.app.AppCompatActivity as BillingActivity
 
 suspend fun startCountdownCoroutine(table: CountdownBinding, adapter: BillingActivity) {
     val countdownProgress = table.countDownButton.countdownProgress

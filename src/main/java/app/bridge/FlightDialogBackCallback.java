@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.activity.BackCallbackBase;
+import androidx.activity.OnBackPressedCallback;
 import app.ads.BannerAds;
 import app.billing.AnimationUpdateListener;
 import app.billing.CountDownAnimatorListener;
@@ -29,16 +29,18 @@ import app.billing.DialogDismissListener;
 import app.billing.StartCountdownCoroutine;
 import app.binding.FlightDialogBinding;
 import app.callbacks.PremiumOrDetailsTask;
-import app.checks.ArgChecks;
-import app.coroutines.CoroutineJob;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.JobCancelledException;
-import app.dispatch.MainDispatcherHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.flights.ClickRouter;
 import app.flights.ReflectiveHandles;
-import app.random.RandomSource;
+import java.util.Random;
 import app.tasks.BackgroundTask;
-import app.util.JsonUtils;
 import app.views.ViewLookup;
 
 import com.google.android.gms.internal.measurement.J1_2;
@@ -60,7 +62,7 @@ import java.util.ArrayList;
  * constructor must set a matching variant and target. A mismatch only fails when a back press
  * arrives, as a ClassCastException.
  */
-public final class FlightDialogBackCallback extends BackCallbackBase {
+public final class FlightDialogBackCallback extends OnBackPressedCallback {
     /**
      * Zero selects the fragment branch. Every other value falls into the default branch and is
      * treated as the activity case.
@@ -114,13 +116,12 @@ public final class FlightDialogBackCallback extends BackCallbackBase {
                     ((ViewPager2) mainActivity.binding.viewPager).setCurrentItem(0);
                 } else {
                     DrawerLayout drawerLayout = mainActivity.drawerLayout;
-                    View drawerView = drawerLayout.d(8388611);
                     // A null lookup result counts as false, so a missing drawer view leads
                     // straight to the dialog path.
-                    if (drawerView != null ? DrawerLayout.l(drawerView) : false) {
+                    if (drawerLayout.isDrawerOpen(8388611)) {
                         // When this path is taken, it is the only action for this press and no
                         // dialog is built.
-                        mainActivity.drawerLayout.c(false);
+                        mainActivity.drawerLayout.closeDrawers();
                     } else {
                         // One instance is shared by the background task and by both button
                         // listeners attached below.
@@ -279,11 +280,11 @@ public final class FlightDialogBackCallback extends BackCallbackBase {
                                                                                                                                                                                     if (valueAnimator != null) {
                                                                                                                                                                                         valueAnimator.cancel();
                                                                                                                                                                                     }
-                                                                                                                                                                                    CoroutineJob countdownJob = countDownButton.countdownJob;
+                                                                                                                                                                                    Job countdownJob = countDownButton.countdownJob;
                                                                                                                                                                                     if (countdownJob != null) {
                                                                                                                                                                                         // The cancellation carries the job's own message and
                                                                                                                                                                                         // the job itself as its cause source.
-                                                                                                                                                                                        countdownJob.cancelWith(new JobCancelledException(countdownJob.cancellationMessage(), null, countdownJob));
+                                                                                                                                                                                        countdownJob.cancel(null);
                                                                                                                                                                                     }
                                                                                                                                                                                     // Cleared before the new animator and coroutine
                                                                                                                                                                                     // start, so neither one starts out already marked as
@@ -297,7 +298,7 @@ public final class FlightDialogBackCallback extends BackCallbackBase {
                                                                                                                                                                                     int seconds = (int) (5000 / 1000);
                                                                                                                                                                                     // The seconds display starts at the full count, 5,
                                                                                                                                                                                     // before any tick happens.
-                                                                                                                                                                                    countDownButton.remainingSeconds.update(null, Integer.valueOf(seconds));
+                                                                                                                                                                                    countDownButton.countdownState.setValue(Integer.valueOf(seconds));
                                                                                                                                                                                     // Progress runs from full to empty. With the linear
                                                                                                                                                                                     // interpolator it falls at a constant rate, so at
                                                                                                                                                                                     // 2500 ms of 5000 the value is 0.5.
@@ -310,14 +311,17 @@ public final class FlightDialogBackCallback extends BackCallbackBase {
                                                                                                                                                                                     // Stored so that the next restart can cancel it
                                                                                                                                                                                     // through the check above.
                                                                                                                                                                                     countDownButton.progressAnimator = ofFloat;
+                                                                                                                                                                                    // Both coroutines run in the dialog's scope and end when it is dismissed.
+                                                                                                                                                                                    CoroutineScope dialogScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                                                                                                                                                                                    dialog.setOnDismissListener(d -> CoroutineScopeKt.cancel(dialogScope, null));
                                                                                                                                                                                     // The seconds countdown runs on the main dispatcher
                                                                                                                                                                                     // alongside the animator, starting from the same 5
                                                                                                                                                                                     // seconds. Its job is stored for the same
                                                                                                                                                                                     // cancellation reason as the animator.
-                                                                                                                                                                                    countDownButton.countdownJob = CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.dispatcher), null, new CountDownCoroutine(seconds, countDownButton, null), 3);
+                                                                                                                                                                                    countDownButton.countdownJob = BuildersKt.launch(dialogScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CountDownCoroutine.CountDownCoroutine(seconds, countDownButton, continuation));
                                                                                                                                                                                     // This coroutine's job is not stored, so the restart
                                                                                                                                                                                     // steps above never cancel it.
-                                                                                                                                                                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.dispatcher), null, new StartCountdownCoroutine(dialogBinding, mainActivity, null), 3);
+                                                                                                                                                                                    BuildersKt.launch(dialogScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartCountdownCoroutine.startCountdownCoroutine(dialogBinding, mainActivity, continuation));
                                                                                                                                                                                     // The banner loads into the two frames found above,
                                                                                                                                                                                     // and textView10 is passed along with them.
                                                                                                                                                                                     BannerAds.loadBanner(mainActivity, frameLayout2, frameLayout, com.bumptech.glide.c_2.i_2, textView10, new ReflectiveHandles(1));
@@ -329,7 +333,7 @@ public final class FlightDialogBackCallback extends BackCallbackBase {
                                                                                                                                                                                         // left unchanged.
                                                                                                                                                                                         ArrayList arrayList = new ArrayList<>();
                                                                                                                                                                                         for (Object next : iterable) {
-                                                                                                                                                                                            if (!ArgChecks.areEqual(((FlightRecord) next).getFlight().getIataNumber(), "XXD")) {
+                                                                                                                                                                                            if (!Intrinsics.areEqual(((FlightRecord) next).getFlight().getIataNumber(), "XXD")) {
                                                                                                                                                                                                 arrayList.add(next);
                                                                                                                                                                                             }
                                                                                                                                                                                         }
@@ -342,7 +346,7 @@ public final class FlightDialogBackCallback extends BackCallbackBase {
                                                                                                                                                                                             // nextInt(size) yields an index from 0 to size minus
                                                                                                                                                                                             // one. For example, a size of 4 gives 0 to 3, so
                                                                                                                                                                                             // every remaining record can be picked.
-                                                                                                                                                                                            randomRecord = (FlightRecord) JsonUtils.elementAt(RandomSource.current.generator().nextInt(arrayList.size()), arrayList);
+                                                                                                                                                                                            randomRecord = (FlightRecord) arrayList.get(new Random().nextInt(arrayList.size()));
                                                                                                                                                                                         }
                                                                                                                                                                                     } else {
                                                                                                                                                                                         randomRecord = null;
@@ -386,7 +390,7 @@ public final class FlightDialogBackCallback extends BackCallbackBase {
                                                                                                                                                                                         // The placeholder number disables the positive
                                                                                                                                                                                         // button and draws it at half opacity. Any other
                                                                                                                                                                                         // number, null included, enables it at full opacity.
-                                                                                                                                                                                        if (ArgChecks.areEqual(iataNumber, "XXD")) {
+                                                                                                                                                                                        if (Intrinsics.areEqual(iataNumber, "XXD")) {
                                                                                                                                                                                             positiveButton.setEnabled(false);
                                                                                                                                                                                             positiveButton.setAlpha(0.5f);
                                                                                                                                                                                         } else {

@@ -34,6 +34,8 @@ public final class TypedHolder
         implements result.ResultCallback, measurement.NetworkCallback, api.ApiCallback,
         Cs{
     public Object target;
+    /** The map delegate (kind 1), as MapReadyCallback reads it. */
+    public Object delegate;
     public final int kind;
 
     public TypedHolder(Object target, int kind) {
@@ -64,6 +66,26 @@ public final class TypedHolder
         // A null delegate is rejected before it is stored.
         checks.Checks.requireNotNull(mapDelegate);
         this.target = mapDelegate;
+        this.delegate = mapDelegate;
+    }
+
+    // Kind 1 calls that reach the stand-in GoogleMap directly.
+    public com.google.android.gms.maps.model.Marker addMarker(maps.MarkerRequest r) {
+        return ((support.MapDelegate) target).map.addMarker(new com.google.android.gms.maps.model.MarkerOptions()
+                .position(r.position).rotation(r.rotation).anchor(r.anchorX, r.anchorY).title(r.title).icon(r.icon.descriptor)
+                .flat(r.flat));
+    }
+
+    public void addTileOverlay(com.google.android.gms.maps.CameraUpdate update) {
+        ((support.MapDelegate) target).map.animateCamera(update);
+    }
+
+    public boolean setMapStyle(com.google.android.gms.maps.model.MapStyleOptions style) {
+        return ((support.MapDelegate) target).map.setMapStyle(style);
+    }
+
+    public void clear() {
+        ((support.MapDelegate) target).map.clear();
     }
     /**
      * Failures are dropped without any update.

@@ -18,7 +18,7 @@ import app.adapters.SearchResultViewHolder;
 import app.ads.InterstitialCallback;
 import functions.LanguageDialogCallback;
 import interstitial.LoadedInterstitial;
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * action decides what target and argument must be. 0: SplashActivity and a loaded ad. 1:
@@ -94,7 +94,7 @@ public final class ActionTask implements LanguageDialogCallback {
                 if (shownAd != null) {
                     shownAd.setContentCallback(new InterstitialCallback(0, (LanguageDialogCallback) argument));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import backpress.BackCallbackBase;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends BackCallbackBase {
+public final class BackPressCallback extends OnBackPressedCallback {
     // Consumes the back press without doing anything.
     @Override
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
     }
 
     /**

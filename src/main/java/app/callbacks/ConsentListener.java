@@ -2,17 +2,25 @@ package app.callbacks;
 
 import com.selriro.airport.flightsstatus.activities.MainActivity;
 
-import app.checks.ArgChecks;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.ConsentFailureListener;
 import app.language.LanguageSelector;
 import app.privacy.FormHelper;
-import app.results.ConsentResult;
-import app.results.ConsentResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles both the consent result and the consent failure for the main activity.
  */
-public final class ConsentListener implements ConsentResultListener, ConsentFailureListener {
+public final class ConsentListener implements ActivityResultCallback<ActivityResult>, ConsentFailureListener,
+        TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener {
     public final MainActivity activity;
 
     public ConsentListener(MainActivity mainActivity) {
@@ -20,18 +28,17 @@ public final class ConsentListener implements ConsentResultListener, ConsentFail
     }
 
     @Override // app.results.ConsentResultListener
-    public final void onConsentResult(Object obj) {
-        ConsentResult result = (ConsentResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         int i = MainActivity.defaultCode;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Only result code -1 triggers a language update. Any other code is ignored.
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             if (LanguageSelector.instance == null) {
                 LanguageSelector.instance = new LanguageSelector();
             }
             LanguageSelector languageSelector = LanguageSelector.instance;
-            ArgChecks.checkNotNull(languageSelector);
+            Intrinsics.checkNotNull(languageSelector);
             languageSelector.updateLanguageAsync(mainActivity);
         }
     }
@@ -44,5 +51,23 @@ public final class ConsentListener implements ConsentResultListener, ConsentFail
         // Handler 0 logs any form error and then shows the options button if the consent status is
         // 3.
         FormHelper.show(mainActivity, new FormResultHandler(mainActivity, 0));
+    }
+
+    /**
+     * Tab titles and icons share the position index.
+     */
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(activity.tabTitles[position]).setIcon(activity.tabIcons[position]);
+    }
+
+    /**
+     * The options menu's item opens the privacy options form; handler 1 then reapplies the
+     * language.
+     */
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
+    public boolean onMenuItemClick(MenuItem item) {
+        FormHelper.showPrivacyOptionsForm(activity, new FormResultHandler(activity, 1));
+        return true;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
-import functions.LanguageDialogCallback;
+import kotlin.jvm.functions.Function0;
 import premium.PremiumStore;
 
 import com.selriro.airport.flightsstatus.activities.FlightDetailsActivity;
@@ -13,7 +13,7 @@ import com.selriro.airport.flightsstatus.activities.FlightDetailsActivity;
  * Runs the delayed half of a FlightDetailsClickListener action once the controls are hidden. It
  * captures the details, prints or saves them, then brings the controls back.
  */
-public final class FlightDetailsCallable implements LanguageDialogCallback {
+public final class FlightDetailsCallable implements Function0<Object> {
     public final int action;
     public final FlightDetailsActivity activity;
 

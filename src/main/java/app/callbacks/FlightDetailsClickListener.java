@@ -8,9 +8,7 @@ import android.view.View;
 import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.activities.FlightDetailsActivity;
 
-import fragments.Page;
-import fragments.PageManager;
-import fragments.PageTransaction;
+import androidx.fragment.app.Fragment;
 import app.flights.FlightDetailFragment;
 import stats.ClickCounter;
 import util.DelayUtils;
@@ -89,23 +87,13 @@ public final class FlightDetailsClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         // This reads flightModel, while the default branch reads flightDetail, so
                         // each path needs its own field set.
-                        bundle.putString("flight_iata", activity.flightModel.getFlight().getIcaoNumber());
+                        bundle.putString("flight_iata", activity.flightModel.getFlight().getIataNumber());
                         activity.binding.detailsLayout.setVisibility(View.GONE);
                         activity.binding.fragmentContainer.setVisibility(View.VISIBLE);
-                        Page flightDetailFragment = new FlightDetailFragment();
-                        flightDetailFragment.setArgumentsBundle(bundle);
-                        PageManager pageManager = activity.getPageManager();
-                        pageManager.getClass();
-                        PageTransaction transaction = new PageTransaction(pageManager);
-                        transaction.addOperation(R.id.vialbodies, flightDetailFragment, null, 2);
-                        // This check must come before addToBackStack is set. A transaction that
-                        // disallows the back stack throws here without being committed.
-                        if (!transaction.backStackAllowed) {
-                            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                        }
-                        transaction.addToBackStack = true;
-                        transaction.backStackName = null;
-                        transaction.commit(false);
+                        Fragment flightDetailFragment = new FlightDetailFragment();
+                        flightDetailFragment.setArguments(bundle);
+                        activity.getSupportFragmentManager().beginTransaction()
+                                .replace(R.id.vialbodies, flightDetailFragment).addToBackStack(null).commit();
                         break;
                     } else {
                         activity.finish();
@@ -152,21 +140,13 @@ public final class FlightDetailsClickListener implements View.OnClickListener {
                     Log.d("counter", "FlightDetailMap2 click: " + ClickCounter.clicks);
                     if (activity.originContext == null || !activity.originContext.equals("BottomSheet")) {
                         Bundle bundle2 = new Bundle();
-                        bundle2.putString("flight_iata", activity.flightDetail.getFlight().getIcaoNumber());
+                        bundle2.putString("flight_iata", activity.flightDetail.getFlight().getIataNumber());
                         activity.binding.detailsLayout.setVisibility(View.GONE);
                         activity.binding.fragmentContainer.setVisibility(View.VISIBLE);
-                        Page flightDetailFragment2 = new FlightDetailFragment();
-                        flightDetailFragment2.setArgumentsBundle(bundle2);
-                        PageManager pageManager2 = activity.getPageManager();
-                        pageManager2.getClass();
-                        PageTransaction transaction2 = new PageTransaction(pageManager2);
-                        transaction2.addOperation(R.id.vialbodies, flightDetailFragment2, null, 2);
-                        if (!transaction2.backStackAllowed) {
-                            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                        }
-                        transaction2.addToBackStack = true;
-                        transaction2.backStackName = null;
-                        transaction2.commit(false);
+                        Fragment flightDetailFragment2 = new FlightDetailFragment();
+                        flightDetailFragment2.setArguments(bundle2);
+                        activity.getSupportFragmentManager().beginTransaction()
+                                .replace(R.id.vialbodies, flightDetailFragment2).addToBackStack(null).commit();
                         break;
                     } else {
                         activity.finish();

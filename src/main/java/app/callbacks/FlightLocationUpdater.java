@@ -27,6 +27,8 @@ public final class FlightLocationUpdater implements Runnable {
                 // propagates to the caller.
                 CustomModel byIata = activity.database.customDAO().getByIata(activity.flightModel.getArrival().getIataCode());
                 CustomModel byIata2 = activity.database.customDAO().getByIata(activity.flightModel.getDeparture().getIataCode());
+                // The labels are set on the main thread.
+                activity.runOnUiThread(() -> {
                 try {
                     // A null lookup result throws at its first getter, and the exception is only
                     // logged. Labels set before it keep their new text. If only the departure code
@@ -45,12 +47,15 @@ public final class FlightLocationUpdater implements Runnable {
                     Log.d("exception", e.toString());
                     return;
                 }
+                });
+                return;
 
             default:
                 FlightDetailsActivity activity2 = this.activity;
                 // Same steps as action 0, using flightDetail.
                 CustomModel byIata3 = activity2.database.customDAO().getByIata(activity2.flightDetail.getArrival().getIataCode());
                 CustomModel byIata4 = activity2.database.customDAO().getByIata(activity2.flightDetail.getDeparture().getIataCode());
+                activity2.runOnUiThread(() -> {
                 try {
                     activity2.binding.arrivalCity.setText(byIata3.getCity());
                     activity2.binding.arrivalCountry.setText(byIata3.getCountry());
@@ -65,6 +70,8 @@ public final class FlightLocationUpdater implements Runnable {
                     Log.d("exception", e.toString());
                     return;
                 }
+                });
+                return;
         }
     }
 }

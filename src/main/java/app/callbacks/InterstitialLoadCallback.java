@@ -11,7 +11,7 @@ import adsloader.AdLoadError;
 import interstitial.InterstitialLoadListener;
 import interstitial.LoadedInterstitial;
 import premium.PremiumStore;
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used while a loading dialog is showing. Either outcome dismisses the dialog. Then, if the user
@@ -37,7 +37,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
             dialog.dismiss();
         }
         PremiumActionTask premiumActionTask = new PremiumActionTask(this.activity, 1);
-        ArgChecks.checkNotNullParameter(this.activity, "activity");
+        Intrinsics.checkNotNullParameter(this.activity, "activity");
         if (!PremiumStore.Companion.isPremium()) {
             LoadedInterstitial currentAd = com.bumptech.glide.d_2.f;
             if (currentAd != null) {
@@ -59,7 +59,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
     @Override
     public final void onLoaded(Object obj) {
         LoadedInterstitial interstitialAd = (LoadedInterstitial) obj;
-        ArgChecks.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // The ad is stored in the shared static slot before the code below reads it back to show
         // it.
         com.bumptech.glide.d_2.f = interstitialAd;
@@ -69,7 +69,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
             dialog.dismiss();
         }
         PremiumActionTask premiumActionTask = new PremiumActionTask(this.activity, 0);
-        ArgChecks.checkNotNullParameter(this.activity, "activity");
+        Intrinsics.checkNotNullParameter(this.activity, "activity");
         if (!PremiumStore.Companion.isPremium()) {
             LoadedInterstitial currentAd = com.bumptech.glide.d_2.f;
             if (currentAd != null) {

@@ -20,17 +20,12 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ads.AdHelper;
 import app.billing.DismissClickListener;
-import app.checks.ArgChecks;
-import app.colors.ColorResolver;
-import app.dialogs.DialogParams;
-import app.dialogs.PurchaseDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.ContextCompat;
 import app.flights.ClickHandler;
-import app.inflater.MenuResourceInflater;
 import app.language.LanguageSelector;
-import app.menu.MenuContainer;
-import app.menu.PopupMenuHelper;
-import app.popup.AnchoredPopupMenu;
-import app.support.DialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import app.views.ViewFinder;
 
 import com.selriro.airport.flightsstatus.R;
@@ -64,7 +59,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     LanguageSelector.instance = new LanguageSelector();
                 }
                 LanguageSelector languageSelector = LanguageSelector.instance;
-                ArgChecks.checkNotNull(languageSelector);
+                Intrinsics.checkNotNull(languageSelector);
                 // Task 0 reapplies the language once the dialog calls back.
                 languageSelector.showLanguageDialog(mainActivity, mainActivity, new MainActivityTask(mainActivity, 0));
                 return;
@@ -94,11 +89,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                             missingId = R.id.txtOneTimePayment;
                                             if (((AppCompatTextView) ViewFinder.findChild(inflate, R.id.txtOneTimePayment)) != null) {
                                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                                DialogBuilder dialogBuilder = new DialogBuilder(mainActivity2, 17, false);
-                                                DialogParams dialogParams = (DialogParams) dialogBuilder.params;
-                                                dialogParams.view = inflate;
-                                                dialogParams.customTitle = null;
-                                                PurchaseDialog purchaseDialog = dialogBuilder.create();
+                                                AlertDialog purchaseDialog = new AlertDialog.Builder(mainActivity2).setView(inflate).create();
                                                 if (purchaseDialog.getWindow() != null) {
                                                     // Colour 0 is fully transparent, so the layout's own
                                                     // background shows in place of the default window
@@ -143,7 +134,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 ImageView imageView = (ImageView) dialogs[0].findViewById(R.id.btnClose);
                 Button button = (Button) dialogs[0].findViewById(R.id.btnRating);
                 // The starting tint is the same one RatingChangeListener sets for ratings 4 and 5.
-                button.setBackgroundTintList(ColorResolver.getColor(mainActivity3, R.color.bg_portrait_btn));
+                button.setBackgroundTintList(ContextCompat.getColorStateList(mainActivity3, R.color.bg_portrait_btn));
                 ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(mainActivity3, ratings, button));
                 imageView.setOnClickListener(new ClickHandler(dialogs, 7));
                 button.setOnClickListener(new PremiumClickListener2(mainActivity3, ratingBar, dialogs, 2));
@@ -212,23 +203,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 9:
                 MainActivity mainActivity9 = this.activity;
                 // Popup menu anchored to the options button
-                AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(mainActivity9, (ImageView) mainActivity9.binding.optionsButton);
-                new MenuResourceInflater(mainActivity9).inflate(R.menu.main_menu, (MenuContainer) popupMenu.menu);
+                PopupMenu popupMenu = new PopupMenu(mainActivity9, (ImageView) mainActivity9.binding.optionsButton);
+                popupMenu.inflate(R.menu.main_menu);
                 // Clicks on menu items go to ConsentListener.
-                popupMenu.clickListener = new ConsentListener(mainActivity9);
-                PopupMenuHelper popupHelper = (PopupMenuHelper) popupMenu.popupHelper;
+                popupMenu.setOnMenuItemClickListener(new ConsentListener(mainActivity9));
                 // If the popup is already showing it is left alone, so repeated taps do not stack
                 // menus.
-                if (!popupHelper.isShowing()) {
-                    // Showing the popup needs an anchor view. Without one this throws
-                    // IllegalStateException.
-                    if (popupHelper.anchorView != null) {
-                        popupHelper.showPopup(0, 0, false, false);
-                        return;
-                    } else {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
+                popupMenu.show();
                 return;
             case 10:
                 // Opens the same drawer that cases 0 and 5 close.

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.checks.ArgChecks;
 import app.functions.LanguageDialogCallback;
+import kotlin.jvm.internal.Intrinsics;
 import app.language.LanguageSelector;
 
 import com.selriro.airport.flightsstatus.activities.MainActivity;
@@ -33,7 +33,7 @@ public final class MainActivityTask implements LanguageDialogCallback {
                     LanguageSelector.instance = new LanguageSelector();
                 }
                 LanguageSelector languageSelector = LanguageSelector.instance;
-                ArgChecks.checkNotNull(languageSelector);
+                Intrinsics.checkNotNull(languageSelector);
                 languageSelector.updateLanguageAsync(mainActivity);
                 return null;
             // Pager pages are zero-based, so item 1 is the second page.
@@ -60,7 +60,7 @@ public final class MainActivityTask implements LanguageDialogCallback {
                     LanguageSelector.instance = new LanguageSelector();
                 }
                 LanguageSelector languageSelector2 = LanguageSelector.instance;
-                ArgChecks.checkNotNull(languageSelector2);
+                Intrinsics.checkNotNull(languageSelector2);
                 languageSelector2.updateLanguageAsync(mainActivity4);
                 return null;
         }

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.selriro.airport.flightsstatus.activities.PremiumActivity;
 
 import functions.LanguageDialogCallback;
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Both action values open flight details. InterstitialLoadCallback passes 0 after a load and 1
@@ -23,10 +23,10 @@ public final class PremiumActionTask implements LanguageDialogCallback {
         switch (this.action) {
             case 0:
                 PremiumActivity.openFlightDetails(this.activity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PremiumActivity.openFlightDetails(this.activity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

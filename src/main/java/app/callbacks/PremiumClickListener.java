@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ads.AdConfig;
 import adsloader.AdRequestHelper;
 import app.bindings.DialogBinding;
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.interstitial.InterstitialLoader;
 import app.support.BillingClientHolder;
 
@@ -49,19 +49,19 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // Both the manager and its billing client must exist when clicked. Either being
                 // null fails its check.
                 BillingManager billingManager = premiumActivity.billingManager;
-                ArgChecks.checkNotNull(billingManager);
+                Intrinsics.checkNotNull(billingManager);
                 ProductQueryBuilder productQueryBuilder = new ProductQueryBuilder();
                 productQueryBuilder.productType = "subs";
                 PurchaseRequest purchaseRequest = new PurchaseRequest(productQueryBuilder);
                 BillingClientHolder billingClientHolder = billingManager.billingClient;
-                ArgChecks.checkNotNull(billingClientHolder);
+                Intrinsics.checkNotNull(billingClientHolder);
                 // Queries subscription products asynchronously. The result goes to the callback,
                 // not back to this method.
                 billingClientHolder.queryProductDetailsAsync(purchaseRequest, new ProxyRetentionCallback(true, billingManager));
                 return;
             case 1:
                 int i = PremiumActivity.DEFAULT_FLAGS;
-                ArgChecks.checkNotNullParameter(premiumActivity, "context");
+                Intrinsics.checkNotNullParameter(premiumActivity, "context");
                 AlertDialog alertDialog = null;
                 // The loading dialog is skipped when the activity is finishing or destroyed, and
                 // null then goes to the load callback.
@@ -109,7 +109,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
             default:
                 int i4 = PremiumActivity.DEFAULT_FLAGS;
-                ArgChecks.checkNotNullParameter(premiumActivity, "<this>");
+                Intrinsics.checkNotNullParameter(premiumActivity, "<this>");
                 Uri parse = Uri.parse("https://legal.example/privacy.html");
                 Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                 try {

@@ -10,6 +10,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.Gi;
 import com.selriro.airport.flightsstatus.R;
@@ -18,9 +19,8 @@ import com.selriro.airport.flightsstatus.activities.PremiumActivity;
 
 import java.io.Serializable;
 
-import colors.ThemeColors;
+import app.jvm.ObjectHolder;
 import format.FormatUtils;
-import runtime.SelectedPlan;
 import app.bridge.StringUtils;
 
 /**
@@ -60,15 +60,15 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 Gi gi = (Gi) obj;
                 PremiumActivity premiumActivity = (PremiumActivity) callback;
                 // Monthly plan highlighted, yearly plan dimmed.
-                ((CardView) gi.f).setCardBackgroundColor(ThemeColors.getColor(premiumActivity, R.color.selectOptionBg));
-                ((CardView) gi.m).setCardBackgroundColor(ThemeColors.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.i).setTextColor(ThemeColors.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.h).setTextColor(ThemeColors.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.g).setTextColor(ThemeColors.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.p).setTextColor(ThemeColors.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.o).setTextColor(ThemeColors.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.n).setTextColor(ThemeColors.getColor(premiumActivity, 2131099681));
-                ((SelectedPlan) serializable).planId = "monthly_9.99";
+                ((CardView) gi.f).setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectOptionBg));
+                ((CardView) gi.m).setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                ((TextView) gi.i).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                ((TextView) gi.h).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                ((TextView) gi.g).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                ((TextView) gi.p).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
+                ((TextView) gi.o).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
+                ((TextView) gi.n).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
+                ((ObjectHolder) serializable).value = "monthly_9.99";
                 break;
             }
             case 1: {
@@ -76,15 +76,15 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 Gi gi = (Gi) obj;
                 PremiumActivity premiumActivity = (PremiumActivity) callback;
                 // Yearly plan highlighted, monthly plan dimmed.
-                ((CardView) gi.f).setCardBackgroundColor(ThemeColors.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((CardView) gi.m).setCardBackgroundColor(ThemeColors.getColor(premiumActivity, R.color.selectOptionBg));
-                ((TextView) gi.i).setTextColor(ThemeColors.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.h).setTextColor(ThemeColors.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.g).setTextColor(ThemeColors.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.p).setTextColor(ThemeColors.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.o).setTextColor(ThemeColors.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.n).setTextColor(ThemeColors.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((SelectedPlan) serializable).planId = "yearly_39.99";
+                ((CardView) gi.f).setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                ((CardView) gi.m).setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectOptionBg));
+                ((TextView) gi.i).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
+                ((TextView) gi.h).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
+                ((TextView) gi.g).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
+                ((TextView) gi.p).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                ((TextView) gi.o).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                ((TextView) gi.n).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                ((ObjectHolder) serializable).value = "yearly_39.99";
                 break;
             }
             default: {

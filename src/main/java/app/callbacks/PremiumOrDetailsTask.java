@@ -18,7 +18,7 @@ import com.selriro.airport.flightsstatus.model.FlightRecord;
 import ads.AdConfig;
 import adsloader.AdRequestHelper;
 import app.bindings.DialogBinding;
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.bridge.FlightDialogBackCallback;
 import app.functions.LanguageDialogCallback;
 import app.interstitial.InterstitialLoader;
@@ -48,7 +48,7 @@ public final class PremiumOrDetailsTask implements LanguageDialogCallback {
                 // non-premium users, or at once for premium users.
                 PremiumOrDetailsTask task = new PremiumOrDetailsTask(host, 1);
                 MainActivity activity = (MainActivity) host.target;
-                ArgChecks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (!PremiumStore.Companion.isPremium()) {
                     // The loading dialog is shown only while the activity is alive. Otherwise null
                     // is passed on to the ad callback.
@@ -62,7 +62,7 @@ public final class PremiumOrDetailsTask implements LanguageDialogCallback {
                         Window window2 = create.getWindow();
                         // The window was null-checked above only for the background. Here a window
                         // is required, and without one the check fails.
-                        ArgChecks.checkNotNull(window2);
+                        Intrinsics.checkNotNull(window2);
                         window2.getAttributes().windowAnimations = R.style.AnimationDialog;
                         create.show();
                         alertDialog = create;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.RatingBar;
 
-import app.colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.activities.MainActivity;
@@ -40,12 +40,12 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             case 2:
             case 3:
                 button.setText(activity.getString(R.string.Sorry));
-                button.setBackgroundTintList(ColorResolver.getColor(activity, R.color.bg_landscape_btn));
+                button.setBackgroundTintList(ContextCompat.getColorStateList(activity, R.color.bg_landscape_btn));
                 return;
             case 4:
             case 5:
                 button.setText(activity.getString(R.string.noRating));
-                button.setBackgroundTintList(ColorResolver.getColor(activity, R.color.bg_portrait_btn));
+                button.setBackgroundTintList(ContextCompat.getColorStateList(activity, R.color.bg_portrait_btn));
                 return;
             // A rating outside 0 to 5 is still stored but leaves the button unchanged.
             default:

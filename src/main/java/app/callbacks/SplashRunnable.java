@@ -6,9 +6,9 @@ import com.selriro.airport.flightsstatus.activities.SplashActivity;
 import com.selriro.airport.flightsstatus.api.MyAPI;
 
 import app.language.LanguageSelector;
-import runtime.ArgChecks;
-import tasks.MainExecutors;
-import tasks.PendingTask;
+import java.util.Objects;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 /**
  * action 0 replaces the stored airports. 1 shows the language dialog. Any other value asks for
@@ -40,7 +40,7 @@ public final class SplashRunnable implements Runnable {
                     LanguageSelector.instance = new LanguageSelector();
                 }
                 LanguageSelector languageSelector = LanguageSelector.instance;
-                ArgChecks.checkNotNull(languageSelector);
+                Objects.requireNonNull(languageSelector);
                 // When the dialog finishes, SplashNavigationAction 0 leaves the splash screen.
                 languageSelector.showLanguageDialog(splashActivity, splashActivity, new SplashNavigationAction(splashActivity, 0));
                 return;
@@ -48,11 +48,11 @@ public final class SplashRunnable implements Runnable {
             default: {
                 MyAPI api = SplashActivity.apiService;
                 Log.d("update", "resumeUpdate");
-                PendingTask updateInfoTask = this.activity.appUpdateManager.requestUpdateInfo();
+                Task updateInfoTask = this.activity.appUpdateManager.getAppUpdateInfo();
                 updateInfoTask.getClass();
                 // SplashUpdateListener.onSuccess ignores the action value. It resumes the flow
                 // only when updateAvailability is 3.
-                updateInfoTask.addSuccessListener(MainExecutors.MAIN, new SplashUpdateListener(this.activity, 5));
+                updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SplashUpdateListener(this.activity, 5));
                 return;
             }
         }

@@ -8,24 +8,25 @@ import android.util.Log;
 import com.selriro.airport.flightsstatus.activities.SplashActivity;
 import com.selriro.airport.flightsstatus.api.MyAPI;
 
-import activityresult.LaunchResult;
+import androidx.activity.result.ActivityResult;
 import activityresult.ResultCallback;
-import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
-import appupdate.UpdateOptions;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import consent.ConsentUpdateFailureListener;
 import consent.ConsentUpdateListener;
 import consentform.ConsentForms;
 import errors.ConsentError;
-import tasks.CompletionListener;
-import tasks.PendingTask;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One object plays several listener roles. Only onComplete switches on action: 3 handles the
  * update-info result, and any other value handles the remote-config fetch.
  */
-public final class SplashUpdateListener implements ConsentUpdateListener, ConsentUpdateFailureListener, ResultCallback, CompletionListener, SuccessListener {
+public final class SplashUpdateListener implements ConsentUpdateListener, ConsentUpdateFailureListener, ActivityResultCallback, OnCompleteListener, OnSuccessListener {
     public final int action;
     public final SplashActivity activity;
 
@@ -35,33 +36,33 @@ public final class SplashUpdateListener implements ConsentUpdateListener, Consen
     }
 
     @Override
-    public final void onResult(Object obj) {
-        LaunchResult result = (LaunchResult) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         MyAPI api = SplashActivity.apiService;
         SplashActivity splashActivity = this.activity;
         // -1 is Activity.RESULT_OK. Any other result, such as the user cancelling, starts the
         // update check again.
-        if (result.resultCode != -1) {
-            Log.d("update", "Update flow failed! Result code: " + result.resultCode);
+        if (result.getResultCode() != -1) {
+            Log.d("update", "Update flow failed! Result code: " + result.getResultCode());
             splashActivity.checkForAppUpdate();
         }
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        UpdateInfo updateInfo = (UpdateInfo) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         MyAPI api = SplashActivity.apiService;
         SplashActivity splashActivity = this.activity;
         // 3 is the value logged as UPDATE_IN_PROGRESS. In that case the existing update flow is
         // resumed.
-        if (updateInfo.updateAvailability == 3) {
+        if (updateInfo.updateAvailability() == 3) {
             Log.d("update", "UPDATE_IN_PROGRESS");
-            UpdateManager.startUpdateFlow(updateInfo, splashActivity.resultLauncher, UpdateOptions.newBuilder().build());
+            splashActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, splashActivity.resultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
         }
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         Handler handler;
         Runnable splashRunnable;
         switch (this.action) {
@@ -70,15 +71,13 @@ public final class SplashUpdateListener implements ConsentUpdateListener, Consen
                 SplashActivity splashActivity = this.activity;
                 if (task.isSuccessful()) {
                     Log.d("update", "successful");
-                    UpdateInfo updateInfo = (UpdateInfo) task.getResult();
+                    AppUpdateInfo updateInfo = (AppUpdateInfo) task.getResult();
                     // The flow starts only for availability 2 with a non-null update intent. Every
                     // other case goes on to load airports and remote config.
-                    if (updateInfo.updateAvailability == 2) {
-                        UpdateOptions.newBuilder().build();
-                        PendingIntent pendingIntent = updateInfo.updateIntent;
-                        if ((pendingIntent == null ? null : pendingIntent) != null) {
+                    if (updateInfo.updateAvailability() == 2) {
+                        if (updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                             Log.d("update", "startUpdateFlowForResult");
-                            UpdateManager.startUpdateFlow(updateInfo, splashActivity.resultLauncher, UpdateOptions.newBuilder().build());
+                            splashActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, splashActivity.resultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
                         } else {
                             Log.d("update", "update not available or immediate update not allowed");
                             splashActivity.loadAirportsAndRemoteConfig();

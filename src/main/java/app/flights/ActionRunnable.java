@@ -13,9 +13,6 @@ import java.util.ArrayList;
 
 import app.bottomsheet.FlightBottomSheet;
 import app.bridge.FlightsFragment;
-import app.bridge.ModalFragment;
-import app.bridge.TransactionRecord;
-import app.sheets.SheetDialog;
 import app.state.StateController;
 
 /**
@@ -47,19 +44,11 @@ public final class ActionRunnable implements Runnable {
                     // ms, a click at 5800 is ignored and one at 6000 is accepted. elapsedRealtime
                     // ignores wall-clock changes.
                     fragment.lastRefreshTime = SystemClock.elapsedRealtime();
-                    ModalFragment repository = fragment.flightRepository;
+                    FlightBottomSheet repository = fragment.flightRepository;
                     // Any sheet already shown is dismissed before a new one is made, so at most
                     // one flight sheet is open.
                     if (repository != null) {
-                        Dialog dialog = repository.dialog;
-                        if (dialog instanceof SheetDialog) {
-                            SheetDialog sheet = (SheetDialog) dialog;
-                            if (sheet.behavior == null) {
-                                sheet.ensureBehavior();
-                            }
-                            boolean expanded = sheet.behavior.expanded;
-                        }
-                        repository.dismissInternal(false, false);
+                        repository.dismiss();
                     }
                     MainActivity activity = (MainActivity) fragment.requireActivity();
                     FlightBottomSheet sheet = fragment.flightRepository = new FlightBottomSheet(activity);
@@ -68,17 +57,8 @@ public final class ActionRunnable implements Runnable {
                     // index must be inside liveFlights or get throws IndexOutOfBoundsException.
                     // The list is read again below, so it must not change in between.
                     sheet.flight = (FlightRecord) liveFlights.get(index);
-                    ModalFragment bottomSheet = fragment.flightRepository;
-                    FlightsFragment flightsFragment = fragment.requireActivity().getFragmentManager();
-                    // Set before the commit so the new sheet counts as shown rather than
-                    // dismissed.
-                    bottomSheet.dismissed = false;
-                    bottomSheet.shownByMe = true;
-                    TransactionRecord transaction = new TransactionRecord(flightsFragment);
-                    transaction.reorderingAllowed = true;
                     // Anything that looks the sheet up by tag must use "exampleBottomSheet".
-                    transaction.addOperation(0, bottomSheet, "exampleBottomSheet", 1);
-                    transaction.commitInternal(false);
+                    sheet.show(fragment.requireActivity().getSupportFragmentManager(), "exampleBottomSheet");
                     // Static, so the chosen flight is shared by every instance and outlives this
                     // fragment.
                     LiveFlightsMapFragment.selectedFlight = (FlightRecord) fragment.liveFlights.get(index);
@@ -91,10 +71,7 @@ public final class ActionRunnable implements Runnable {
             break;
             default: {
                 SideSheetBehavior behavior = (SideSheetBehavior) this.target;
-                View view = (View) behavior.o.get();
-                if (view != null) {
-                    behavior.u(view, this.index, false);
-                }
+                behavior.setState(this.index);
             }
         }
     }

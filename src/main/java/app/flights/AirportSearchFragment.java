@@ -3,11 +3,12 @@ package app.flights;
 import app.ads.BannerAds;
 import app.adapters.AirportAdapter;
 import app.binding.ScreenBinding;
-import app.bridge.ScreenFragment;
-import app.loading.LoadingFactory;
-import app.shimmer.LoadingHelper;
+import androidx.fragment.app.Fragment;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+import com.faltenreich.skeletonlayout.Skeleton;
 import app.views.ViewLookup;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,13 +30,13 @@ import java.util.ArrayList;
  * Shows a fixed list of airports under a banner ad. Tapping the second text view opens the search
  * screen.
  */
-public class AirportSearchFragment extends ScreenFragment {
+public class AirportSearchFragment extends Fragment {
     /**
      * Holds the SystemClock.elapsedRealtime() of the last accepted search tap. ClickHandler case 0
      * uses it to ignore taps within 1000 ms.
      */
     public long lastClickTime = 0;
-    public LoadingHelper loadingHelper;
+    public Skeleton loadingHelper;
     public ScreenBinding binding;
 
     public AirportSearchFragment() {
@@ -42,7 +44,7 @@ public class AirportSearchFragment extends ScreenFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container, Bundle _bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle _bundle) {
         View root = inflater.inflate(2131558461, container, false);
         // Bind the layout's views, failing on the first one that is missing
         int missingId = 2131361878;
@@ -76,9 +78,9 @@ public class AirportSearchFragment extends ScreenFragment {
                                     BannerAds.load(requireHostContext(), (FrameLayout) binding.secondFrameLayout, (FrameLayout) binding.frameLayout, com.bumptech.glide.c_2.h, (TextView) binding.textView, new ReflectiveHandles(0));
                                     RecyclerView rvAirports = (RecyclerView) binding.recyclerView;
                                     requireHostActivity();
-                                    rvAirports.setLayoutManager(new LinearLayoutManager(1));
-                                    loadingHelper = LoadingFactory.create((RecyclerView) binding.recyclerView, 2131558468, 30);
-                                    loadingHelper.show();
+                                    rvAirports.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                                    loadingHelper = SkeletonLayoutUtils.applySkeleton((RecyclerView) binding.recyclerView, 2131558468, 30);
+                                    loadingHelper.showSkeleton();
 
                                     // The list is built inline, so the loading state is only
                                     // visible until the adapter is set just below.
@@ -121,7 +123,7 @@ public class AirportSearchFragment extends ScreenFragment {
                                     airports.add(new AirportSummary("Detroit Metropolitan Airport", "Detroit, Michigan, US", "DTW"));
                                     // Hidden before the adapter is attached, because the list is
                                     // already complete at this point.
-                                    loadingHelper.hide();
+                                    loadingHelper.showOriginal();
 
                                     // The adapter receives the whole list at once. Adding airports
                                     // means adding entries above this line.
@@ -143,5 +145,18 @@ public class AirportSearchFragment extends ScreenFragment {
         // not found.
         String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
+    }
+
+    // requireActivity() and startActivity(Intent) under the names this screen's code uses
+    public final android.content.Context requireHostContext() {
+        return requireContext();
+    }
+
+    public final AppCompatActivity requireHostActivity() {
+        return (AppCompatActivity) requireActivity();
+    }
+
+    public final void launchIntent(Intent intent) {
+        startActivity(intent);
     }
 }

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.selriro.airport.flightsstatus.activities.ArrDepActivity;
 import com.selriro.airport.flightsstatus.activities.SplashActivity;
@@ -21,27 +22,27 @@ import com.selriro.airport.flightsstatus.database.AppDatabase;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.base.BillingActivity;
+import android.content.Context;
 import app.binding.ArrivalsBinding;
-import app.bridge.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.callbacks.ApiCallback;
-import app.messages.MessageBar;
-import app.skeleton.RecyclerSkeleton;
-import app.skeletonbinder.SkeletonBinder;
-import app.skeletonconfig.MaskConfig;
-import app.viewlookup.ViewFinder;
+import com.faltenreich.skeletonlayout.Skeleton;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+import viewbinding.ViewFinder;
 
 /**
  * Arrivals list for one airport: a skeleton placeholder stays on the list while the "arrival"
  * request for airportIata is sent.
  */
-public class ArrivalsFragment extends BaseFragment {
+public class ArrivalsFragment extends Fragment {
     public ArrDepActivity activity;
     public String airportIata;
     public ArrivalsBinding binding;
     public String[] countryCodes;
     public AppDatabase database;
-    public RecyclerSkeleton loader;
+    public Skeleton loader;
+    // getArguments(), taken at the start of onCreate
+    public Bundle arguments;
 
     public final ArrayList flights = new ArrayList<>();
 
@@ -60,7 +61,7 @@ public class ArrivalsFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // binding must already exist here, because the retry branch of loadFlights attaches its
         // bar to binding.root.
         loadFlights();
@@ -78,17 +79,17 @@ public class ArrivalsFragment extends BaseFragment {
             SplashActivity.apiService.getArrivals(SplashActivity.languageCode, this.airportIata, "arrival").enqueue(new ApiCallback(this, 7));
         } else {
             // No connection: offer a retry action
-            MessageBar snackbar = MessageBar.make(this.binding.root, getString(2131951874));
-            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(-16711936);
+            Snackbar snackbar = Snackbar.make(this.binding.root, getString(2131951874), Snackbar.LENGTH_INDEFINITE);
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-16711936);
             // Kind 0 tells the shared retry listener it belongs to this fragment;
             // DeparturesFragment passes 1.
-            snackbar.setAction(getString(2131951921), new SnackbarRetryListener(this, 0, snackbar));
+            snackbar.setAction(getString(2131951921), new ClickRouter(this, 0, snackbar));
             snackbar.show();
         }
     }
 
     @Override
-    public final void onAttach(BillingActivity hostActivity) {
+    public final void onAttach(Context hostActivity) {
         super.onAttach(hostActivity);
         // Throws ClassCastException unless the host is an ArrDepActivity.
         this.activity = (ArrDepActivity) hostActivity;
@@ -97,6 +98,7 @@ public class ArrivalsFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.arguments = getArguments();
         // With no arguments airportIata stays null and null is sent as the airport code.
         if (this.arguments != null) {
             this.airportIata = this.arguments.getString("airport_iata");
@@ -128,9 +130,9 @@ public class ArrivalsFragment extends BaseFragment {
                     if (textView != null) {
                         this.binding = new ArrivalsBinding((CoordinatorLayout) inflate, recyclerView, linearLayout);
                         // 1 is the vertical orientation.
-                        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                        this.loader = SkeletonBinder.applySkeleton(this.binding.recyclerView, 2131558470, 4);
-                        ((MaskConfig) this.loader.config).setMaskCornerRadius(28.0F);
+                        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                        this.loader = SkeletonLayoutUtils.applySkeleton(this.binding.recyclerView, 2131558470, 4);
+                        this.loader.setMaskCornerRadius(28.0F);
                         this.loader.showSkeleton();
                         return this.binding.root;
                     }

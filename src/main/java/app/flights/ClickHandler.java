@@ -14,8 +14,8 @@ import com.selriro.airport.flightsstatus.activities.ArrDepActivity;
 import com.selriro.airport.flightsstatus.activities.MainActivity;
 import com.selriro.airport.flightsstatus.activities.SearchActivity;
 
-import app.bridge.MapNavigator;
-import app.counters.ClickCounter;
+import app.bridge.TypedHolder;
+import stats.ClickCounter;
 import app.overlay.Overlays;
 import app.shapes.MapLine;
 import app.textfield.ClearTextDelegate;
@@ -48,8 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 airportSearchFragment.lastClickTime = SystemClock.elapsedRealtime();
-                ClickCounter.count++;
-                final int i = MainActivity.DEFAULT_FLAGS;
+                ClickCounter.clicks++;
                 Log.d("counter", "AirportSearch click: 1");
                 airportSearchFragment.launchIntent(new Intent(airportSearchFragment.requireHostActivity(), (Class<?>) SearchActivity.class));
                 return;
@@ -58,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 final FlightDetailFragment flightDetailFragment = (FlightDetailFragment) obj;
-                final MapNavigator navigator = flightDetailFragment.navigator;
+                final TypedHolder navigator = flightDetailFragment.navigator;
                 if (navigator != null) {
                     navigator.addTileOverlay(Overlays.create());
                 }
@@ -115,7 +114,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 Dialog[] array2;
-                final int j = MainActivity.DEFAULT_FLAGS;
                 array2 = (Dialog[]) obj;
                 // Only element 0 is dismissed. It must be set before the click, or this throws a
                 // NullPointerException.

@@ -27,15 +27,14 @@ import app.ads.AdHelper;
 import app.billing.BillingManager;
 import app.billing.ProductDetailsCallback;
 import app.builders.ProductSpecBuilder;
-import app.collections.ArrayCollection;
-import app.compat.CompatActivity;
-import app.compat.PurchaseDialog;
-import app.functions.LanguageDialogCallback;
-import app.jvm.NullChecks;
+import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 import app.jvm.ObjectHolder;
 import app.messagebar.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import app.params.ParamsBuilder;
-import app.premium.PremiumStore;
+import premium.PremiumStore;
 import app.products.BillingClientHolder;
 import app.products.ProductSpec;
 import app.query.ProductQuery;
@@ -57,19 +56,19 @@ public final class ClickRouter implements View.OnClickListener {
         switch (whichClinit) {
             case 0:
                 ((ArrivalsFragment) f).loadFlights();
-                ((MessageBar) a).dismissWithEvent(3);
+                ((Snackbar) a).dismiss();
                 return;
             case 1:
                 ((DeparturesFragment) f).loadFlights();
-                ((MessageBar) a).dismissWithEvent(3);
+                ((Snackbar) a).dismiss();
                 return;
             case 2:
-                ((PurchaseDialog) f).dismiss();
-                ((LanguageDialogCallback) a).resolveValue();
+                ((Dialog) f).dismiss();
+                ((Function0) a).invoke();
                 return;
             case 3:
                 ((Dialog) f).dismiss();
-                ((CompatActivity) a).finishAffinity();
+                ((Activity) a).finishAffinity();
                 return;
             case 4:
                 final MessageBar messageBar = (MessageBar) a;
@@ -78,9 +77,8 @@ public final class ClickRouter implements View.OnClickListener {
                 messageBar.dismissWithEvent(1);
                 return;
             case 5:
-                final int default_FLAG = FlightDetailsActivity.DEFAULT_FLAG;
                 ((FlightDetailsActivity) f).refreshData();
-                ((MessageBar) a).dismissWithEvent(3);
+                ((Snackbar) a).dismiss();
                 return;
             case 6:
                 final int default_FLAGS = PremiumActivity.DEFAULT_FLAGS;
@@ -91,14 +89,14 @@ public final class ClickRouter implements View.OnClickListener {
                     // productHolder.value must hold the selected product ID. A null ID fails the
                     // check before any query is built.
                     final String s = (String) productHolder.value;
-                    NullChecks.checkNotNull(s, "productId");
+                    Objects.requireNonNull(s, "productId");
                     final ParamsBuilder paramsBuilder = new ParamsBuilder(5, false);
                     final ProductSpecBuilder productBuilder = new ProductSpecBuilder(1);
                     productBuilder.productId = s;
                     // The product is queried as a subscription.
                     productBuilder.productType = "subs";
                     // The query always carries exactly one product spec.
-                    paramsBuilder.setProductList(new ArrayList<>(new ArrayCollection(new ProductSpec[]{productBuilder.build()}, true)));
+                    paramsBuilder.setProductList(new ArrayList<>(Arrays.asList(new ProductSpec[]{productBuilder.build()})));
                     if (paramsBuilder.productList == null) {
                         throw new IllegalArgumentException("Product list must be set to a non empty list.");
                     }
@@ -113,7 +111,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 7:
                 final int default_FLAGS2 = SearchActivity.DEFAULT_FLAGS;
                 ((SearchActivity) f).loadAirports();
-                ((MessageBar) a).dismissWithEvent(3);
+                ((Snackbar) a).dismiss();
                 return;
             case 8:
                 final AirportAdapter airportAdapter = (AirportAdapter) f;

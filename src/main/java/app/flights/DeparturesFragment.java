@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.selriro.airport.flightsstatus.activities.ArrDepActivity;
 import com.selriro.airport.flightsstatus.activities.SplashActivity;
@@ -20,27 +21,27 @@ import com.selriro.airport.flightsstatus.database.AppDatabase;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.base.BillingActivity;
+import android.content.Context;
 import app.binding.ArrivalsBinding;
-import app.bridge.BaseFragment;
-import app.messages.MessageBar;
+import androidx.fragment.app.Fragment;
 import app.responses.ResponseCallback;
-import app.skeleton.RecyclerSkeleton;
-import app.skeletonbinder.SkeletonBinder;
-import app.skeletonconfig.MaskConfig;
-import app.viewlookup.ViewFinder;
+import com.faltenreich.skeletonlayout.Skeleton;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+import viewbinding.ViewFinder;
 
 /**
  * Departures list for one airport, sharing ArrivalsFragment's required children and binding class
  * but using its own layout and the "departure" request.
  */
-public class DeparturesFragment extends BaseFragment {
+public class DeparturesFragment extends Fragment {
     public ArrDepActivity activity;
     public String airportIata;
     public ArrivalsBinding binding;
     public String[] countryCodes;
     public AppDatabase database;
-    public RecyclerSkeleton loader;
+    public Skeleton loader;
+    // getArguments(), taken at the start of onCreate
+    public Bundle arguments;
 
     public final ArrayList flights = new ArrayList<>();
 
@@ -58,7 +59,7 @@ public class DeparturesFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The offline branch of loadFlights uses binding.root, so this must run after
         // onCreateView.
         loadFlights();
@@ -66,20 +67,23 @@ public class DeparturesFragment extends BaseFragment {
 
     public final void loadFlights() {
         if (com.bumptech.glide.c_2.n(this.activity)) {
+            if (SplashActivity.apiService == null) {
+                SplashActivity.createApiService();
+            }
             // Queued asynchronously; results arrive through ResponseCallback, not here.
             SplashActivity.apiService.getDepartures(SplashActivity.languageCode, this.airportIata, "departure").enqueue(new ResponseCallback(this, 7));
         } else {
             // No connection: offer a retry action
-            MessageBar snackbar = MessageBar.make(this.binding.root, getString(2131951874));
-            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(-16711936);
+            Snackbar snackbar = Snackbar.make(this.binding.root, getString(2131951874), Snackbar.LENGTH_INDEFINITE);
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-16711936);
             // Kind 1 marks the retry as coming from this fragment; ArrivalsFragment passes 0.
-            snackbar.setAction(getString(2131951921), new SnackbarRetryListener(this, 1, snackbar));
+            snackbar.setAction(getString(2131951921), new ClickRouter(this, 1, snackbar));
             snackbar.show();
         }
     }
 
     @Override
-    public final void onAttach(BillingActivity hostActivity) {
+    public final void onAttach(Context hostActivity) {
         super.onAttach(hostActivity);
         // Throws ClassCastException unless hosted by an ArrDepActivity.
         this.activity = (ArrDepActivity) hostActivity;
@@ -88,6 +92,7 @@ public class DeparturesFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.arguments = getArguments();
         // Without arguments airportIata stays null and is sent as null.
         if (this.arguments != null) {
             this.airportIata = this.arguments.getString("airport_iata");
@@ -116,9 +121,9 @@ public class DeparturesFragment extends BaseFragment {
                     if (textView != null) {
                         this.binding = new ArrivalsBinding((CoordinatorLayout) inflate, recyclerView, linearLayout);
                         // 1 is the vertical orientation.
-                        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                        this.loader = SkeletonBinder.applySkeleton(this.binding.recyclerView, 2131558470, 4);
-                        ((MaskConfig) this.loader.config).setMaskCornerRadius(28.0F);
+                        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                        this.loader = SkeletonLayoutUtils.applySkeleton(this.binding.recyclerView, 2131558470, 4);
+                        this.loader.setMaskCornerRadius(28.0F);
                         this.loader.showSkeleton();
                         return this.binding.root;
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.markers.FlightMarker;
+import com.google.android.gms.maps.model.Marker;
 import app.overlays.OverlayFactory;
 
 /**
@@ -30,7 +30,7 @@ public final class FabClickListener implements View.OnClickListener {
                     fragment.navigator.addTileOverlay(OverlayFactory.createDefault());
                 }
                 for (int i = 0; i < fragment.items.size(); i++) {
-                    ((FlightMarker) fragment.items.get(i)).setVisible(true);
+                    ((Marker) fragment.items.get(i)).setVisible(true);
                 }
                 ((FloatingActionButton) fragment.binding.fab).setVisibility(8);
             }

@@ -21,9 +21,9 @@ import com.selriro.airport.flightsstatus.database.AppDatabase;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.bridge.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.bridge.TypedHolder;
-import base.BillingActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.ResultCallback;
 import compat.ContextHelper;
 import lifecycle.LifecycleDelegate;
@@ -33,7 +33,7 @@ import mapsupport.MapFragmentDelegate;
 import mapsupport.MapFragmentHelper;
 import mapsupport.MarkerIcon;
 
-public class FlightDetailFragment extends BaseFragment {
+public class FlightDetailFragment extends Fragment {
     public TypedHolder navigator;
     public String[] isoCountries;
     public AppDatabase database;
@@ -54,7 +54,7 @@ public class FlightDetailFragment extends BaseFragment {
     public final MapReadyCallback mapReadyListener = new MapReadyCallback(1, this);
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The map fragment is looked up among child fragments. If it is absent, no map is
         // requested.
         MapFragment mapFragment = (MapFragment) getChildFragmentManager().findFragmentById(R.id.map_view);
@@ -95,6 +95,11 @@ public class FlightDetailFragment extends BaseFragment {
         return "";
     }
 
+    /** getCountryCode under the name BackgroundTask calls. */
+    public final String findCountryCode(String countryName) {
+        return getCountryCode(countryName);
+    }
+
     public static final String TAG = "inShowInFragment";
 
     @Override
@@ -118,7 +123,7 @@ public class FlightDetailFragment extends BaseFragment {
     /**
      * Drawables without an intrinsic size report -1, which makes createBitmap throw.
      */
-    public static MarkerIcon createBitmapDescriptor(BillingActivity activity, int drawable) {
+    public static MarkerIcon createBitmapDescriptor(AppCompatActivity activity, int drawable) {
         Drawable vectorDrawable = ContextHelper.getDrawable(activity, drawable);
         vectorDrawable.setBounds(0, 0, vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

@@ -13,31 +13,29 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.selriro.airport.flightsstatus.activities.ArrDepActivity;
 import com.selriro.airport.flightsstatus.database.AppDatabase;
 
-import app.base.BillingActivity;
-import app.bridge.BaseFragment;
-import app.bridge.FlightsFragment;
-import app.bridge.PopBackStackAction;
+import android.content.Context;
+import androidx.fragment.app.Fragment;
 import app.detailbinding.FlightDetailsBinding;
-import app.messages.MessageBar;
-import app.viewlookup.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * Detail screen for one flight. The layout must hold every view checked in onCreateView, or
  * creation throws.
  */
-public class FlightDetailsFragment extends BaseFragment {
+public class FlightDetailsFragment extends Fragment {
     public FlightDetailsBinding binding;
     public CoordinatorLayout rootView;
     public ArrDepActivity activity;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((SkeletonLayout) this.binding.skeleton).setMaskCornerRadius(28.0F);
-        ((SkeletonLayout) this.binding.skeleton).c();
+        ((SkeletonLayout) this.binding.skeleton).showSkeleton();
         // The skeleton is set up before loading starts.
         loadFlights();
     }
@@ -47,8 +45,8 @@ public class FlightDetailsFragment extends BaseFragment {
         // loadFlights again and dismisses the bar; a retry that still fails shows a new bar.
         if (!com.bumptech.glide.c_2.n(this.activity)) {
             // No connection: offer a retry action
-            MessageBar snackbar = MessageBar.make((CoordinatorLayout) this.binding.root, getString(2131951874));
-            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(-16711936);
+            Snackbar snackbar = Snackbar.make((CoordinatorLayout) this.binding.root, getString(2131951874), Snackbar.LENGTH_INDEFINITE);
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-16711936);
             snackbar.setAction(getString(2131951921), new ResolutionClickListener(this, snackbar));
             snackbar.show();
         }
@@ -64,12 +62,11 @@ public class FlightDetailsFragment extends BaseFragment {
         this.activity.findViewById(2131361942).setVisibility(0);
         this.activity.findViewById(2131361905).setVisibility(0);
         // Pop this fragment off the back stack
-        FlightsFragment manager = requireActivity().getFragmentManager();
-        manager.enqueueAction(new PopBackStackAction(manager, -1, 0), false);
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
-    public final void onAttach(BillingActivity hostActivity) {
+    public final void onAttach(Context hostActivity) {
         super.onAttach(hostActivity);
         // Throws ClassCastException unless hosted by an ArrDepActivity.
         this.activity = (ArrDepActivity) hostActivity;

@@ -1,9 +1,9 @@
 package app.flights;
 
 import app.tasks.BackgroundTask;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,8 +16,10 @@ import com.google.android.gms.internal.ads.Oc;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.selriro.airport.flightsstatus.App;
 import com.selriro.airport.flightsstatus.R;
+import com.selriro.airport.flightsstatus.model.FlightRecord;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -29,7 +31,7 @@ import premium.PremiumStore;
  * Handles the live-flights response. On a null body, an empty list or a failure, the progress
  * indicator is hidden here. A non-empty list leaves it showing when this method returns.
  */
-public final class LiveFlightsCallback implements ApiCallback {
+public final class LiveFlightsCallback implements Callback<List<FlightRecord>> {
     public final LiveFlightsMapFragment fragment;
 
     public LiveFlightsCallback(LiveFlightsMapFragment fragment) {
@@ -37,12 +39,13 @@ public final class LiveFlightsCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse response) {
-        if (response.body != null) {
+    public final void onResponse(Call<List<FlightRecord>> call, Response<List<FlightRecord>> response) {
+        if (response.body() != null) {
             // Unchecked cast. The body is assumed to be a list of flights, and it replaces the
             // fragment's list wholesale.
-            fragment.liveFlights = (ArrayList) response.body;
-            d_2.b = fragment.liveFlights;
+            fragment.liveFlights = (ArrayList) response.body();
+            // a copy, so clearing the fragment's list leaves the exit dialog's list intact
+            d_2.b = new ArrayList(fragment.liveFlights);
             Log.d(LiveFlightsMapFragment.TAG, "response: " + fragment.liveFlights);
 
             if (!fragment.liveFlights.isEmpty()) {
@@ -51,6 +54,7 @@ public final class LiveFlightsCallback implements ApiCallback {
                 Handler handler = new Handler(Looper.getMainLooper());
                 // Drawing runs off the main thread. The main-looper Handler lets the task post its
                 // results back to the UI thread.
+                fragment.routeLines.clear();
                 executor.execute(new BackgroundTask(fragment, 4, handler));
 
                 if (!PremiumStore.Companion.isPremium()) {
@@ -71,19 +75,19 @@ public final class LiveFlightsCallback implements ApiCallback {
                 }
 
             } else {
-                ((CircularProgressIndicator) fragment.binding.progress).a();
+                ((CircularProgressIndicator) fragment.binding.progress).hide();
                 Log.d(LiveFlightsMapFragment.TAG, "Live Flights List Empty");
             }
 
         } else {
-            ((CircularProgressIndicator) fragment.binding.progress).a();
+            ((CircularProgressIndicator) fragment.binding.progress).hide();
             Log.d(LiveFlightsMapFragment.TAG, "API Response Empty");
         }
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
-        ((CircularProgressIndicator) fragment.binding.progress).a();
+    public final void onFailure(Call<List<FlightRecord>> call, Throwable t) {
+        ((CircularProgressIndicator) fragment.binding.progress).hide();
         Log.d(LiveFlightsMapFragment.TAG, "API Call Failed with error: " + t);
         // This still calls requireContext, so a failure that arrives after detach throws here.
         Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.an_error_occurred), Toast.LENGTH_SHORT).show();

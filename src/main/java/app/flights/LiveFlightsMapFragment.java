@@ -35,9 +35,9 @@ import java.util.Locale;
 
 import api.RemoteCallException;
 import app.bottomsheet.FlightBottomSheet;
-import app.bridge.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.bridge.TypedHolder;
-import base.BillingActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import bindings.LayoutBinding;
 import compat.ContextHelper;
 import lifecycle.CreateStep;
@@ -52,13 +52,16 @@ import mapsupport.MapViewHelper;
 import mapsupport.MapsUtils;
 import mapsupport.MarkerIcon;
 
-public class LiveFlightsMapFragment extends BaseFragment {
+public class LiveFlightsMapFragment extends Fragment {
     public LayoutBinding binding;
-    public BillingActivity activity;
+    public AppCompatActivity activity;
 
 
     public static final String TAG = "inMapsFragment";
     public final ArrayList planeMarkers = new ArrayList<>();
+    // the same list of drawn plane markers under the names ProductListHandler and FabClickListener use
+    public final ArrayList loadedMarkers = planeMarkers;
+    public final ArrayList items = planeMarkers;
     public final ArrayList pendingCallbacks = new ArrayList<>();
     public final ArrayList routeLines = new ArrayList<>();
 
@@ -85,7 +88,7 @@ public class LiveFlightsMapFragment extends BaseFragment {
      * Rasterises the drawable at its intrinsic size. Drawables without one report -1, which makes
      * createBitmap throw.
      */
-    public static MarkerIcon createBitmapDescriptor(LiveFlightsMapFragment fragment, BillingActivity activity, int drawable) {
+    public static MarkerIcon createBitmapDescriptor(LiveFlightsMapFragment fragment, AppCompatActivity activity, int drawable) {
         Drawable vectorDrawable = ContextHelper.getDrawable(activity, drawable);
         vectorDrawable.setBounds(0, 0, vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(),
@@ -96,30 +99,26 @@ public class LiveFlightsMapFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        // mCalled is set directly so the framework's super-call check passes without calling
-        // super.onDestroy.
-        mCalled = true;
+        super.onDestroy();
         liveFlights.clear();
         routeLines.clear();
         planeMarkers.clear();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // show the progress indicator, honouring its show delay
         CircularProgressIndicator indicator = (CircularProgressIndicator) binding.progress;
         // With a positive delay, any earlier queued show is cancelled before reposting, so only
         // one stays pending. For example, a 500 ms delay shows the indicator 500 ms after this
         // call.
-        Runnable delayedShow = indicator.y;
-        int showDelay = indicator.s;
-        if (showDelay > 0) {
-            indicator.removeCallbacks(delayedShow);
-            indicator.postDelayed(delayedShow, showDelay);
-        } else {
-            delayedShow.run();
-        }
-        ((FloatingActionButton) binding.button).setOnClickListener(new MapsClickListener(this, 0));
+        indicator.show();
+        ((FloatingActionButton) binding.button).setOnClickListener(new FabClickListener(this, 0));
+    }
+
+    /** The first load once the map is ready. */
+    public final void refreshMarkers() {
+        checkNetAndGetFlights();
     }
 
     public final void checkNetAndGetFlights() {
@@ -133,14 +132,14 @@ public class LiveFlightsMapFragment extends BaseFragment {
             // The static service may still be null here, so it is initialised before the first
             // call.
             if (SplashActivity.apiService == null) {
-                SplashActivity.initApiService();
+                SplashActivity.createApiService();
             }
             SplashActivity.apiService.getAllLiveFlights(SplashActivity.languageCode, 25000)
                     .enqueue(new LiveFlightsCallback(this));
         } else {
             Toast.makeText(requireContext(), requireContext().getString(2131951874), Toast.LENGTH_SHORT).show();
             ((CardView) binding.card).setVisibility(View.VISIBLE);
-            ((TextView) binding.textView).setOnClickListener(new MapsClickListener(this, 1));
+            ((TextView) binding.textView).setOnClickListener(new FabClickListener(this, 1));
         }
     }
 
@@ -180,10 +179,15 @@ public class LiveFlightsMapFragment extends BaseFragment {
         return "";
     }
 
+    /** The name BackgroundTask calls getCountryCode by. */
+    public final String findCountryCode(String countryName) {
+        return getCountryCode(countryName);
+    }
+
     @Override
-    public final void onAttach(BillingActivity activity) {
+    public final void onAttach(Context activity) {
         super.onAttach(activity);
-        this.activity = activity;
+        this.activity = (AppCompatActivity) activity;
     }
 
     @Override

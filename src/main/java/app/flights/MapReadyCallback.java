@@ -11,7 +11,9 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.v5_2;
 import com.google.android.gms.maps.model.LatLng;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import app.bridge.TypedHolder;
 import binder.ObjectWrapper;
 import binder.ObjectWrapperStub;
@@ -22,13 +24,19 @@ import parcel.ParcelWriter;
 import style.MapStyleLoader;
 import support.MapDelegate;
 
-public final class MapReadyCallback {
+public final class MapReadyCallback implements OnMapReadyCallback {
     public final int kind;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public MapReadyCallback(int kind, BaseFragment fragment) {
+    public MapReadyCallback(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
+    }
+
+    /** The stand-in map arrives here and is wrapped as the map object the code below uses. */
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        onMapReady(new TypedHolder(new maps.MapDelegate(googleMap)));
     }
 
     public final void onMapReady(TypedHolder map) {
@@ -124,7 +132,7 @@ public final class MapReadyCallback {
                 }
             }
             default:
-                ((RouteFragment) this.fragment).map = map;
+                ((FlightDetailFragment) this.fragment).navigator = map;
                 map.clear();
                 return;
         }

@@ -11,9 +11,9 @@ import billing.PricingPhases;
 import billing.ProductInfo;
 import billing.SubscriptionOffer;
 
-import checks.NullChecks;
-import collections.ListUtils;
-import common.VoidResult;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.Gi;
 import com.selriro.airport.flightsstatus.activities.PremiumActivity;
@@ -43,7 +43,7 @@ public final class ProductListHandler implements Lambda1 {
 
     @Override
     public final Object invoke(Object value) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -54,17 +54,17 @@ public final class ProductListHandler implements Lambda1 {
             }
             case 1: {
                 SqlDatabase database = (SqlDatabase) value;
-                NullChecks.checkParameter(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
                 ((x_2) target).g = database;
                 return unit;
             }
             case 2: {
                 androidx.room.a_2 config = (androidx.room.a_2) value;
-                NullChecks.checkParameter(config, "config");
+                Intrinsics.checkNotNullParameter(config, "config");
                 return ((G_2) target).createOpenHelper(config);
             }
             case 3:
-                NullChecks.checkParameter((SqlConnection) value, "it");
+                Intrinsics.checkNotNullParameter((SqlConnection) value, "it");
                 // value is only checked; target is invoked without it.
                 return ((Lambda0) target).invoke();
             case 4:
@@ -74,7 +74,7 @@ public final class ProductListHandler implements Lambda1 {
                 int state = PremiumActivity.state;
                 // Shows subscription prices on PremiumActivity. Only the yearly and monthly ids
                 // are handled, and every other product is skipped.
-                NullChecks.checkParameter(list, "productsDetailsList");
+                Intrinsics.checkNotNullParameter(list, "productsDetailsList");
                 if (!((Collection) list).isEmpty()) {
                     for (ProductInfo product : (List<ProductInfo>) list) {
                         String productId = product.productId;
@@ -141,7 +141,7 @@ public final class ProductListHandler implements Lambda1 {
                                 if (offers != null && (lastOffer = (SubscriptionOffer) offers.get(0)) != null
                                         && (lastPricing = lastOffer.pricing) != null
                                         && (lastPhases = lastPricing.phases) != null
-                                        && (lastPhase = (PricingPhase) lastPhases.get(ListUtils.lastIndex(phases))) != null) {
+                                        && (lastPhase = (PricingPhase) lastPhases.get(CollectionsKt.getLastIndex(phases))) != null) {
                                     lastPrice = lastPhase.formattedPrice;
                                 } else {
                                     lastPrice = null;
@@ -151,12 +151,12 @@ public final class ProductListHandler implements Lambda1 {
                                     if (binding == null) {
                                         // throw null ends the branch even if throwUninitialized
                                         // returns; in Java it throws NullPointerException.
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((TextView) binding.n).setText(lastPrice);
                                 }
-                                Log.d("billing", "Yearly productListLatIndex: " + ListUtils.lastIndex(phases) + " firstIndex: " + firstPrice + " secondIndex: " + secondPrice);
+                                Log.d("billing", "Yearly productListLatIndex: " + CollectionsKt.getLastIndex(phases) + " firstIndex: " + firstPrice + " secondIndex: " + secondPrice);
                                 Log.d("billing", "yearly: " + lastPrice);
                                 continue;
                             }
@@ -211,7 +211,7 @@ public final class ProductListHandler implements Lambda1 {
                                 if (offers != null && (lastOffer = (SubscriptionOffer) offers.get(0)) != null
                                         && (lastPricing = lastOffer.pricing) != null
                                         && (lastPhases = lastPricing.phases) != null
-                                        && (lastPhase = (PricingPhase) lastPhases.get(ListUtils.lastIndex(phases))) != null) {
+                                        && (lastPhase = (PricingPhase) lastPhases.get(CollectionsKt.getLastIndex(phases))) != null) {
                                     lastPrice = lastPhase.formattedPrice;
                                 } else {
                                     lastPrice = null;
@@ -219,12 +219,12 @@ public final class ProductListHandler implements Lambda1 {
                                 if (lastPrice != null) {
                                     Gi binding = premiumActivity.binding;
                                     if (binding == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((TextView) binding.g).setText(lastPrice);
                                 }
-                                Log.d("billing", "Monthly productListLastIndex: " + ListUtils.lastIndex(phases) + " firstIndex: " + firstPrice + " secondIndex: " + secondPrice);
+                                Log.d("billing", "Monthly productListLastIndex: " + CollectionsKt.getLastIndex(phases) + " firstIndex: " + firstPrice + " secondIndex: " + secondPrice);
                                 Log.d("billing", "monthly: " + lastPrice);
                                 continue;
                             }

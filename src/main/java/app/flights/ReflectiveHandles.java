@@ -6,29 +6,27 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
-import app.core.LazyValue;
-import app.core.UnitResult;
-import app.functions.LanguageDialogCallback;
-import app.sqlite.SqliteMethods;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance resolves to one value picked by whichClinit. Cases 2 and 3 give reflective Method
  * handles, and a failed lookup yields null rather than throwing.
  */
-public final class ReflectiveHandles implements LanguageDialogCallback {
+public final class ReflectiveHandles implements Function0<Object> {
     public final int whichClinit;
 
     public ReflectiveHandles(int i) {
         this.whichClinit = i;
     }
 
-    @Override // app.functions.LanguageDialogCallback
-    public final Object resolveValue() {
+    @Override
+    public final Object invoke() {
         switch (whichClinit) {
             case 0:
                 return null;
             case 1:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Hidden SQLiteDatabase method, looked up reflectively; null when unavailable
                 try {
@@ -45,7 +43,7 @@ public final class ReflectiveHandles implements LanguageDialogCallback {
                 try {
                     // This builds on the case-2 lookup. If that gave null, this case gives null as
                     // well.
-                    final Method method2 = (Method) ((LazyValue) SqliteMethods.threadSessionMethod).getValue();
+                    final Method method2 = (Method) new ReflectiveHandles(2).invoke();
                     if (method2 != null) {
                         final Class<?> returnType = method2.getReturnType();
                         if (returnType != null) {

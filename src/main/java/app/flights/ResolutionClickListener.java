@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import app.messages.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * One listener for two actions, chosen by kind: 0 reruns a FlightDetailsFragment load and
@@ -30,7 +30,7 @@ public final class ResolutionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ((FlightDetailsFragment) payload).loadFlights();
-                ((MessageBar) target).dispatchDismiss(3);
+                ((Snackbar) target).dismiss();
             }
             break;
             default: {
@@ -44,7 +44,7 @@ public final class ResolutionClickListener implements View.OnClickListener {
         }
     }
 
-    public ResolutionClickListener(FlightDetailsFragment flightDetailsFragment, MessageBar snackbar) {
+    public ResolutionClickListener(FlightDetailsFragment flightDetailsFragment, Snackbar snackbar) {
         this.kind = 0;
         this.payload = flightDetailsFragment;
         this.target = snackbar;

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.u_2;
 
 import com.google.android.gms.internal.ads.cd;
@@ -24,27 +24,26 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.selriro.airport.flightsstatus.activities.MainActivity;
 import com.selriro.airport.flightsstatus.activities.SearchActivity;
 
-import coroutines.CoroutineBuilders;
-import coroutines.MainDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import callbacks.LoadCallback;
 import checks.NullChecks;
 import dialogs.PurchaseDialog;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import emoji.FontMetadataLoader;
 import fonts.FontInfo;
 import host.DeferredRunner;
 import host.Dispatcher;
 import jobs.JobScheduler;
 import logging.Logger;
-import app.billing.LoadMarkersCoroutine;
+import app.billing.LoadMarkersCoroutineKt;
 import messaging.BindRequest;
 import pool.ConnectionPool;
 import pool.PooledConnection;
 import prefs.PreferenceQueue;
 import recreate.ActivityRecreator;
 import recreate.RecreateCallbacks;
-import scheduling.DefaultScheduler;
 import settling.SettlingTracker;
 import support.MetadataParser;
 import tasks.PostedRunnable;
@@ -170,10 +169,9 @@ public final class TaskRunnable implements Runnable {
                 ProductListHandler productListHandler = new ProductListHandler(liveFlightsMapFragment, 0);
                 NullChecks.checkParameter(markers, "markers");
                 NullChecks.checkParameter(navigator, "map");
-                androidx.lifecycle.n_2 scope = I_2.b(liveFlightsMapFragment);
-                DefaultScheduler defaultScheduler = MainDispatchers.DEFAULT;
-                CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher,
-                        new LoadMarkersCoroutine(progressIndicator, markers, productListHandler, navigator, null), 2);
+                kotlinx.coroutines.CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(liveFlightsMapFragment);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) ->
+                        LoadMarkersCoroutineKt.loadMarkersCoroutine(progressIndicator, markers, productListHandler, navigator, continuation));
                 return;
             }
             case 1: {
@@ -268,15 +266,15 @@ public final class TaskRunnable implements Runnable {
                 // pending run.
                 settlingTracker.pending = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settlingTracker.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
+                DragHelper dragHelper = settlingTracker.dragHelper;
                 // While the helper is still settling, this keeps going toward targetState. Once it
-                // is done, targetState is passed to s only if h still equals 2.
+                // is done, targetState is passed to setState only if the state still equals 2.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settlingTracker.settleTo(settlingTracker.targetState);
                     return;
                 }
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.s(settlingTracker.targetState);
+                if (sideSheetBehavior.getState() == 2) {
+                    sideSheetBehavior.setState(settlingTracker.targetState);
                     return;
                 }
                 return;

@@ -1,11 +1,10 @@
 package app.language;
 
-import C1.v_2;
+import androidx.appcompat.app.AlertDialog;
 
-import Q.E_2;
-import Q.Q_2;
+import androidx.core.view.ViewCompat;
 
-import V5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,10 +31,13 @@ import com.selriro.airport.flightsstatus.App;
 import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.activities.SplashActivity;
 
-import e6.F_2;
-import e6.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import j6.o_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import java.util.WeakHashMap;
 
@@ -71,16 +73,15 @@ public final class LanguageSelector {
      * returns.
      */
     public final void updateLanguageAsync(Activity activity) {
-        h_2.f(activity, "activity");
-        l6.d_2 dispatcher = F_2.a;
-        x_2.m(x_2.a(o_2.a), null, new LanguageApplyCoroutine(this, activity, null), 3);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageApplyCoroutine(this, activity, null));
     }
 
     /**
      * Saves the chosen language, applies its locale and updates the radio buttons held in
      * bindCurrencyDialog. languageIndex must be in 0..10.
      */
-    public final void selectLanguage(Activity activity, Gi bindCurrencyDialog, int languageIndex) {
+    public final void selectLanguage(Activity activity, DialogLanguageBinding bindCurrencyDialog, int languageIndex) {
         // An index outside 0..10 throws ArrayIndexOutOfBoundsException here. Nothing has been
         // written to preferences and the locale has not been touched at that point.
         String languageName = this.languageNames[languageIndex];
@@ -88,7 +89,7 @@ public final class LanguageSelector {
         // Mode 0 is the private mode. "AppPreferences" and its "checkedItem" key are also read by
         // showLanguageDialog, so a rename must be made in both places.
         SharedPreferences.Editor editor = activity.getSharedPreferences("AppPreferences", 0).edit();
-        h_2.e(editor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         // The code, the index and the display name are stored side by side and must describe the
         // same language. For example, index 2 stores "ar" together with the Arabic display name.
         editor.putString("My_Lang_Code", languageCode);
@@ -247,16 +248,21 @@ public final class LanguageSelector {
         }
     }
 
+    /** The same, for a callback given as a plain Function0. */
+    public final void showLanguageDialog(Context context, Activity activity, Function0<Object> callback) {
+        showLanguageDialog(context, activity, (U5.a_2) callback::invoke);
+    }
+
     /**
      * Builds the language dialog from its layout, preselects the saved language and wires each row
      * and the close button. It shows the dialog only while the activity is not finishing. Throws
      * NullPointerException naming the missing view if the layout lacks any required ID.
      */
     public final void showLanguageDialog(Context context, Activity activity, U5.a_2 languageDialogCallback) {
-        h_2.f(context, "context");
-        h_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
-        h.f_2 dialog = new v_2(context, 2132018274).i();
+        AlertDialog dialog = new AlertDialog.Builder(context, 2132018274).create();
 
 
         // A window feature must be requested before the dialog's content is set, so this call has
@@ -391,7 +397,7 @@ public final class LanguageSelector {
                                                                                                                                                                                 // then the loading indicator, label, close button
                                                                                                                                                                                 // and the view found last. Their order must match
                                                                                                                                                                                 // the Gi constructor exactly.
-                                                                                                                                                                                Gi gi = new Gi(root, adContainer, arabicButton, arabicRow, bengaliButton, bengaliRow, nativeAdContainer, chineseButton, chineseRow, englishButton, englishRow, hindiButton, hindiRow, loadingIndicator, adLabel, malayalamButton, malayalamRow, persianButton, persianRow, filipinoButton, filipinoRow, russianButton, russianRow, closeButton, tamilButton, tamilRow, urduButton, urduRow, dividerView);
+                                                                                                                                                                                DialogLanguageBinding gi = new DialogLanguageBinding(root, adContainer, arabicButton, arabicRow, bengaliButton, bengaliRow, nativeAdContainer, chineseButton, chineseRow, englishButton, englishRow, hindiButton, hindiRow, loadingIndicator, adLabel, malayalamButton, malayalamRow, persianButton, persianRow, filipinoButton, filipinoRow, russianButton, russianRow, closeButton, tamilButton, tamilRow, urduButton, urduRow, dividerView);
                                                                                                                                                                                 // A missing "checkedItem" reads as 0, so English is
                                                                                                                                                                                 // preselected when no choice has been saved yet.
                                                                                                                                                                                 // selectLanguage writes this key with apply(), and
@@ -474,9 +480,7 @@ public final class LanguageSelector {
                                                                                                                                                                                 // Both fields are assigned before show(), so they
                                                                                                                                                                                 // are already set when the dialog is first
                                                                                                                                                                                 // displayed.
-                                                                                                                                                                                h.e_2 controller = dialog.u;
-                                                                                                                                                                                controller.g_3 = root;
-                                                                                                                                                                                controller.h = false;
+                                                                                                                                                                                dialog.setView(root);
                                                                                                                                                                                 // Showing a dialog for an activity that is finishing
                                                                                                                                                                                 // can fail because its window token is no longer
                                                                                                                                                                                 // valid. In that case the method returns without
@@ -486,10 +490,9 @@ public final class LanguageSelector {
                                                                                                                                                                                     dialog.show();
                                                                                                                                                                                     App app = App.instance;
                                                                                                                                                                                     InsetsListener insetsListener = new InsetsListener(0);
-                                                                                                                                                                                    WeakHashMap weakHashMap = Q_2.a;
                                                                                                                                                                                     // The insets listener is attached to the root only
                                                                                                                                                                                     // on the path where the dialog was shown.
-                                                                                                                                                                                    E_2.u(root, insetsListener);
+                                                                                                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
                                                                                                                                                                                     return;
                                                                                                                                                                                 }
                                                                                                                                                                                 return;

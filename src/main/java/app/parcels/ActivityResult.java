@@ -5,13 +5,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.ParcelCreator;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Holds a request code, a result code and the returned Intent, written to a Parcel under field ids
  * 1, 2 and 3.
  */
-public final class ActivityResult extends ParcelableBase {
+public final class ActivityResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(1);
     public final int requestCode;
     public final int resultCode;
@@ -27,12 +28,10 @@ public final class ActivityResult extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // headerPosition must reach the closing call on the last line, and every field write has
         // to sit between those two calls.
-        int headerPosition = com.bumptech.glide.c_2.E(parcel, 20293);
-        com.bumptech.glide.c_2.G(parcel, 1, 4);
-        parcel.writeInt(this.requestCode);
-        com.bumptech.glide.c_2.G(parcel, 2, 4);
-        parcel.writeInt(this.resultCode);
-        com.bumptech.glide.c_2.y(parcel, 3, this.data, flags);
-        com.bumptech.glide.c_2.F(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.requestCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -7,13 +7,14 @@ import android.os.Parcelable;
 
 import common.ParcelCreator;
 import connection.ConnectionStatus;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Bundles a request code with a ConnectionStatus and an AccountResponse, written under field ids
  * 1, 2 and 3.
  */
-public final class CompositeResult extends ParcelableBase {
+public final class CompositeResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CompositeResult> CREATOR = new ParcelCreator(3);
     public final int requestCode;
     public final ConnectionStatus resultData;
@@ -29,12 +30,11 @@ public final class CompositeResult extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // headerPosition is handed to the closing call, and all three field writes must stay
         // between the two.
-        int headerPosition = com.bumptech.glide.c_2.E(parcel, 20293);
-        com.bumptech.glide.c_2.G(parcel, 1, 4);
-        parcel.writeInt(this.requestCode);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.requestCode);
         // Both nested objects are written with the flags the caller passed in.
-        com.bumptech.glide.c_2.y(parcel, 2, this.resultData, flags);
-        com.bumptech.glide.c_2.y(parcel, 3, this.extra, flags);
-        com.bumptech.glide.c_2.F(parcel, headerPosition);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.resultData, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.extra, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -3,19 +3,19 @@ package app.tasks;
 import activity.BackDispatcher;
 import activity.DispatcherObserver;
 import activity.HostActivity;
-import adapters.FlightViewHolder;
+import app.binding.FlightDialogBinding;
 import app.flights.ArrivalsFragment;
 import app.flights.DeparturesFragment;
 import app.flights.FlightDetailFragment;
 import app.flights.LiveFlightsMapFragment;
 import app.flights.TaskRunnable;
-import callbacks.ArrivalsCallback;
+import app.callbacks.ApiCallback;
 import completion.ResultSource;
 import executors.PriorityTask;
 import executors.TaskFuture;
 import fonts.FontCallback;
 import futures.FutureBase;
-import handlers.DeparturesCallback;
+import app.responses.ResponseCallback;
 import holders.FutureHolder;
 import inject.ProviderHandler;
 import inject.ValueProvider;
@@ -89,7 +89,7 @@ public final class BackgroundTask implements Runnable {
                 return;
 
             case 1:
-                ArrivalsFragment arrivalsFragment = (ArrivalsFragment) ((ArrivalsCallback) this.source).fragment;
+                ArrivalsFragment arrivalsFragment = (ArrivalsFragment) ((ApiCallback) this.source).fragment;
                 CustomDao arrivalsDao = arrivalsFragment.database.customDAO();
                 FlightEntry flightEntry = (FlightEntry) this.arg;
                 // The DAO lookups sit outside the try, so their exceptions propagate. A missing
@@ -112,7 +112,7 @@ public final class BackgroundTask implements Runnable {
                 return;
 
             case 2:
-                DeparturesFragment departuresFragment = (DeparturesFragment) ((DeparturesCallback) this.source).fragment;
+                DeparturesFragment departuresFragment = (DeparturesFragment) ((ResponseCallback) this.source).fragment;
                 CustomDao departuresDao = departuresFragment.database.customDAO();
                 FlightEntry flightEntry2 = (FlightEntry) this.arg;
                 // Same enrichment as case 1, for a departures entry.
@@ -166,8 +166,8 @@ public final class BackgroundTask implements Runnable {
                                 Double.parseDouble(((FlightRecord) ((LiveFlightsMapFragment) this.source).liveFlights.get(index)).getGeography().getLongitude()));
                         float direction = Float.parseFloat(((FlightRecord) ((LiveFlightsMapFragment) this.source).liveFlights.get(index)).getGeography().getDirection());
                         MarkerIcon markerIcon = com.bumptech.glide.d_2.o(R.drawable.aeroplane);
-                        // Markers are appended, never cleared, so running this again adds
-                        // duplicates.
+                        // Markers are appended; LiveFlightsCallback clears the list before each
+                        // run.
                         ArrayList routeLines = ((LiveFlightsMapFragment) this.source).routeLines;
                         MarkerSpec markerOptions = new MarkerSpec();
                         markerOptions.position = latLng;
@@ -207,7 +207,7 @@ public final class BackgroundTask implements Runnable {
 
             case 6:
                 J1_2 dbHolder = (J1_2) this.source;
-                FlightViewHolder viewHolder = (FlightViewHolder) this.arg;
+                FlightDialogBinding viewHolder = (FlightDialogBinding) this.arg;
                 try {
                     CustomDao arrivalDao = ((AppDatabase) dbHolder.q).customDAO();
                     // A null entry or side gives a null IATA code, which is passed to getByIata as
@@ -225,8 +225,15 @@ public final class BackgroundTask implements Runnable {
 
                     // A null model throws inside the try. The arrival text may already be set when
                     // the departure text fails.
+                    // the views are set on the main thread
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        try {
                     viewHolder.arrivalCityText.setText(cityArrivalModel.getCity() != null ? cityArrivalModel.getCity() : "N/A");
                     viewHolder.departureCityText.setText(cityDepartureModel.getCity() != null ? cityDepartureModel.getCity() : "N/A");
+                        } catch (Exception e2) {
+                            Log.d("exception", e2.toString());
+                        }
+                    });
                 } catch (Exception e) {
                     Log.d("exception", e.toString());
                 }

@@ -3,6 +3,7 @@ package com.selriro.airport.flightsstatus;
 import android.app.Application;
 
 import androidx.lifecycle.C_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import startup.Initializer;
 
@@ -26,7 +27,7 @@ public class App extends Application {
         Initializer.initialize(this);
         AppOpenManager appOpenManager = new AppOpenManager();
         registerActivityLifecycleCallbacks(appOpenManager);
-        C_2.x.u.a(appOpenManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
         appOpenManager.onStart();
     }
 }

@@ -4,8 +4,7 @@ import navigation.NavItemSelectedListener;
 
 import databinding.ActivityArrDepBinding;
 
-import views.InsetsHelper;
-import views.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -25,20 +24,20 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import appcompat.BillingActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import fragmentcore.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import viewbinding.ViewFinder;
 
 import handlers.ViewListener;
 
-import adview.AdRequestHelper;
+import adsloader.AdRequestHelper;
 import adview.AdSize;
 import adview.BannerAdView;
 
@@ -51,7 +50,7 @@ import app.callbacks.NativeAdListener;
 
 import app.language.LocaleUpdater;
 
-import preferences.PremiumStore;
+import premium.PremiumStore;
 
 import ads.AdConfig;
 
@@ -60,11 +59,13 @@ import pager.PageChangeListener;
 /**
  * Screen for one airport; its name and IATA code arrive as intent extras.
  */
-public class ArrDepActivity extends BillingActivity {
+public class ArrDepActivity extends AppCompatActivity {
     public ActivityArrDepBinding binding; // View binding for the layout
     public BannerAdView adView; // Banner ad view
     public FrameLayout adContainer; // Container for the ad view
     public static final int defaultCode = 0;
+    public static final int DEFAULT_FLAGS = 0; // R8 remnant, read by ClickHandler
+    public final androidx.lifecycle.Lifecycle lifecycleRegistry = getLifecycle(); // as onCreate names it
 
 
     @Override
@@ -88,16 +89,16 @@ public class ArrDepActivity extends BillingActivity {
         }
 
         // Wrap context with updated locale
-        super.attachBaseContext(LocaleUpdater.updateContext(newBase, languageCode));
+        super.attachBaseContext(LocaleUpdater.updateLocale(newBase, languageCode));
     }
 
     @Override
     public final void onBackPressed() {
         // Every FlightDetailsFragment present gets showContent; the loop does not stop at the
         // first one.
-        List<BaseFragment> frags = (List<BaseFragment>) getSupportFragmentManager().fragmentStore.getFragments();
+        List<Fragment> frags = getSupportFragmentManager().getFragments();
         boolean handled = false;
-        for (BaseFragment f : frags) {
+        for (Fragment f : frags) {
             if (f instanceof FlightDetailsFragment) {
                 ((FlightDetailsFragment) f).showContent();
                 handled = true;
@@ -163,9 +164,8 @@ public class ArrDepActivity extends BillingActivity {
                 labelText, iataText, airportNameText, viewPager);
         setContentView(rootLayout);
 
-        WeakHashMap registeredViews = ViewRegistry.views; // read for its class initialization
-        InsetsHelper.setInsetsListener(binding.rootLayout, new ViewListener(6));
-        InsetsHelper.setInsetsListener(binding.bottomNavigation, new ViewListener(7));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new ViewListener(6));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomNavigation, new ViewListener(7));
         adContainer = binding.adFrame; // Bind the ad container
         adView = new BannerAdView(ArrDepActivity.this); // Initialize the ad view
         // Premium users never see the ad area; loadBannerAd checks premium again on its own.
@@ -189,7 +189,9 @@ public class ArrDepActivity extends BillingActivity {
         Log.d("padding", "onCreate: "+binding.bottomNavigation.getPaddingBottom());
         binding.bottomNavigation.setOnItemSelectedListener(new NavItemSelectedListener(this, 19));
 
-        ((ArrayList) binding.viewPager.r.b).add(new PageChangeListener(this, 2));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this, 2));
+        // Once laid out, the banner loads if the screen has room for it.
+        binding.rootLayout.post(() -> loadBannerAd(binding.rootLayout.getHeight()));
     }
 
     /**

@@ -2,17 +2,17 @@ package com.selriro.airport.flightsstatus.activities;
 
 import A5.FlightDetailsBinding;
 
-import C1.v_2;
+import androidx.print.PrintHelper;
 
-import C5.ClickRouter;
+import app.flights.ClickRouter;
 
-import D5.LocaleUpdater;
+import app.language.LocaleUpdater;
 
-import E5.PremiumStore;
+import premium.PremiumStore;
 
-import F.ThemeColors;
+import androidx.core.content.ContextCompat;
 
-import Q.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import a.TaskScheduler;
 
@@ -47,7 +47,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c4.g_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.bumptech.glide.c_2;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
@@ -59,23 +59,23 @@ import com.selriro.airport.flightsstatus.database.AppExecutors;
 import com.selriro.airport.flightsstatus.model.FlightEntry;
 import com.selriro.airport.flightsstatus.model.FlightRecord;
 
-import h.BillingActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Date;
 import java.util.Locale;
 
-import l3.AdConfig;
+import ads.AdConfig;
 import l3.FlightDetailListener;
 
 import app.bridge.AircraftListener;
 
 import p3.b_2;
 
-import q2.InsetsListener;
+import insets.InsetsListener;
 
-import u2.AdRequestHelper;
+import adsloader.AdRequestHelper;
 import u2.BannerAdView;
 import u2.e_2;
 
@@ -84,9 +84,11 @@ import app.callbacks.FlightDetailsCallable;
 import app.callbacks.FlightDetailsClickListener;
 import app.callbacks.FlightLocationUpdater;
 
-public class FlightDetailsActivity extends BillingActivity {
+public class FlightDetailsActivity extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
+    // R8 remnant read by the FlightDetails* callbacks
+    public static final int DEFAULT_FLAG = 0;
     public Context baseContext;
     public FlightDetailsBinding binding;
     public String originContext;
@@ -97,6 +99,8 @@ public class FlightDetailsActivity extends BillingActivity {
     public FlightRecord secondaryFlightModel;
     public FlightEntry flightDetail;
     public AppDatabase mDb;
+    // mDb under the name FlightLocationUpdater reads
+    public AppDatabase database;
 
     public long lastUpdate = 0;
 
@@ -337,7 +341,7 @@ public class FlightDetailsActivity extends BillingActivity {
                     arrivalTime, arrivalGate, arrivalTerminal, toolbar, direction,
                     updatedText);
             setContentView(root);
-            ViewCompatHelper.applyWindowInsets(binding.root, new InsetsListener(8));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, new InsetsListener(8));
             binding.headerIcon.setOnClickListener(new FlightDetailsClickListener(this, 2));
 
             // Without extras, the code, type and flight number stay null and are still passed to
@@ -357,11 +361,12 @@ public class FlightDetailsActivity extends BillingActivity {
             }
 
             mDb = AppDatabase.getInstance(this);
+            database = mDb;
 
             binding.toolbar.setNavigationOnClickListener(new FlightDetailsClickListener(this, 3));
 
             binding.skeletonLayout.setMaskCornerRadius(28);
-            binding.skeletonLayout.c();
+            binding.skeletonLayout.showSkeleton();
 
             refreshData();
             return;
@@ -391,7 +396,7 @@ public class FlightDetailsActivity extends BillingActivity {
 
             // Get flight details from api
             SplashActivity.apiService.getFlightDetail(SplashActivity.languageCode, iataCode, flightType, flightNumber)
-                    .addOnSuccessListener(new FlightDetailListener(FlightDetailsActivity.this));
+                    .enqueue(new FlightDetailListener(FlightDetailsActivity.this));
 
             // Get Aircraft Detail from api
             if (flightModel != null) {
@@ -399,7 +404,7 @@ public class FlightDetailsActivity extends BillingActivity {
                 // non-null.
                 String regNumber = flightModel.getAircraft().getRegNumber();
                 SplashActivity.apiService.getAircraft(SplashActivity.languageCode, regNumber)
-                        .addOnSuccessListener(new AircraftListener(this, 7));
+                        .enqueue(new AircraftListener(this, 7));
                 binding.registrationNumber.setText(flightModel.getAircraft().getRegNumber());
                 binding.altitude.setText(flightModel.getGeography().getAltitude());
                 binding.direction.setText(flightModel.getGeography().getDirection());
@@ -451,11 +456,11 @@ public class FlightDetailsActivity extends BillingActivity {
         } else {
             // Neither banner is created on this path, and both containers are hidden.
             View rootView = binding.root;
-            g_2 snackbar = g_2.f(rootView, rootView.getResources()
-                    .getText(R.string.no_internet_connection));
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(Color.GREEN);
-            snackbar.g(snackbar.h.getText(R.string.retry), new ClickRouter(this, 5, snackbar));
-            snackbar.h();
+            Snackbar snackbar = Snackbar.make(rootView, rootView.getResources()
+                    .getText(R.string.no_internet_connection), Snackbar.LENGTH_INDEFINITE);
+            snackbar.setActionTextColor(Color.GREEN);
+            snackbar.setAction(R.string.retry, new ClickRouter(this, 5, snackbar));
+            snackbar.show();
             binding.adContainer.setVisibility(View.GONE);
             binding.largeAdContainer.setVisibility(View.GONE);
         }
@@ -478,9 +483,9 @@ public class FlightDetailsActivity extends BillingActivity {
      */
     public final void printBitmap(Bitmap bitmap) {
         try {
-            v_2 printHelper = new v_2(baseContext,18,false);
-            printHelper.p = 1;
-            printHelper.l(bitmap);
+            PrintHelper printHelper = new PrintHelper(baseContext);
+            printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+            printHelper.printBitmap("Flight Details", bitmap);
         } catch (RuntimeException e) {
             Log.d("print", "print exception: " + e);
             Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -500,7 +505,7 @@ public class FlightDetailsActivity extends BillingActivity {
         int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         // Night mode is enabled
         if (currentNightMode == Configuration.UI_MODE_NIGHT_YES) {
-            backgroundColor = ThemeColors.resolveColor(this, 2131099770);
+            backgroundColor = ContextCompat.getColor(this, 2131099770);
         }
         if (bgDrawable != null)
             bgDrawable.draw(canvas);

@@ -3,24 +3,23 @@ package com.selriro.airport.flightsstatus.activities;
 import purchases.PurchaseRequest;
 import purchases.RequestBuilder;
 
-import observers.MediatorObserver;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import support.BillingClientHolder;
-import support.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.flights.TaskRunnable;
 
 import app.language.LanguageSelector;
 import app.language.LocaleUpdater;
 
-import preferences.PremiumStore;
+import premium.PremiumStore;
 
 import app.billing.BillingCallback;
 import app.billing.BillingManager;
 import app.billing.ProxyRetentionCallback;
 
-import views.InsetsHelper;
-import views.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -60,18 +59,14 @@ import com.selriro.airport.flightsstatus.App;
 import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.database.AppDatabase;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
 
-import tabs.PagerTabSelectedListener;
-import tabs.TabMediator;
-import tabs.TabPageCallback;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import drawer.ToggleDelegate;
+import androidx.appcompat.app.AppCompatActivity;
 
-import appcompat.BillingActivity;
-import appcompat.DialogController;
-import appcompat.DrawerToggle;
-import appcompat.PurchaseDialog;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -89,7 +84,7 @@ import app.callbacks.NoUnderlineSpan;
 
 import app.adapters.MainPagerAdapter;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import handlers.ViewListener;
 
@@ -98,13 +93,18 @@ import viewbinding.ViewFinder;
 /**
  * Main screen: two tabs in a pager, a side drawer, billing setup and a consent update request.
  */
-public class MainActivity extends BillingActivity implements BillingCallback {
+public class MainActivity extends AppCompatActivity implements BillingCallback {
     public static final int defaultCode = 0;
+    public static final int state = 0;
+    public static final int DEFAULT_FLAGS = 0;
     public MainBinding binding;
-    public ResultLauncher launcher;
+    public ActivityResultLauncher<Intent> launcher;
+    /** The same launcher, under the name MainActivityClickListener uses. */
+    public ActivityResultLauncher<Intent> watcher;
+    public final Lifecycle lifecycleRegistry = getLifecycle();
     public ConsentInformation consentInfo;
     public DrawerLayout drawerLayout;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public String[] tabTitles;
     /**
      * Indexed in the same order as tabTitles: position 0, then position 1.
@@ -117,6 +117,10 @@ public class MainActivity extends BillingActivity implements BillingCallback {
      * Registered with the back dispatcher in onCreate.
      */
     public final FlightDialogBackCallback backPressedCallback = new FlightDialogBackCallback(this);
+
+    public final OnBackPressedDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
 
 
     @Override
@@ -164,7 +168,7 @@ public class MainActivity extends BillingActivity implements BillingCallback {
         super.onConfigurationChanged(newConfig);
         // The up indicator is re-read from the theme after a configuration change, then the toggle
         // is synced.
-        drawerToggle.upIndicator = drawerToggle.delegate.getThemeUpIndicator();
+        drawerToggle.onConfigurationChanged(newConfig);
         drawerToggle.syncState();
     }
 
@@ -199,7 +203,7 @@ public class MainActivity extends BillingActivity implements BillingCallback {
         getBackDispatcher().addCallback(backPressedCallback);
 
         // Loading dialog shown while the main screen starts
-        PurchaseDialog progressDialog = new DialogBuilder(MainActivity.this, android.R.style.Theme_Material_Dialog_NoActionBar_MinWidth).create();
+        AlertDialog progressDialog = new AlertDialog.Builder(MainActivity.this, android.R.style.Theme_Material_Dialog_NoActionBar_MinWidth).create();
         View dialogView = getLayoutInflater().inflate(2131558472, null, false);
         // The loading dialog's views are checked in ID order; the first missing one throws with
         // its resource name.
@@ -215,10 +219,8 @@ public class MainActivity extends BillingActivity implements BillingCallback {
         if ((TextView) ViewFinder.findChild(dialogView, 2131362357) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(2131362357)));
         }
-        DialogController controller = progressDialog.controller;
         // The custom view is set directly on the controller with no extra spacing around it.
-        controller.customView = (ConstraintLayout) dialogView;
-        controller.viewSpacingSpecified = false;
+        progressDialog.setView(dialogView);
         // The user cannot cancel the dialog; a task holding it is posted 10000 ms (10 s) later.
         progressDialog.setCancelable(false);
         Window window = progressDialog.getWindow();
@@ -284,12 +286,11 @@ public class MainActivity extends BillingActivity implements BillingCallback {
         binding = new MainBinding(rootLayout, firstIcon, secondIcon, thirdIcon, navigationView, fourthIcon, tabLayout, viewPager);
         setContentView(rootLayout);
 
-        WeakHashMap registeredViews = ViewRegistry.views; // read for its class initialization
-        InsetsHelper.setInsetsListener((ConstraintLayout) binding.root, new ViewListener(9));
+        ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.root, new ViewListener(9));
 
         // Titles follow the same index order as tabIcons.
         tabTitles = new String[]{getString(R.string.arrrivals_tll), getString(R.string.dep)};
-        launcher = registerForResult(new ConsentListener(MainActivity.this), new ResultContract(1));
+        launcher = watcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConsentListener(MainActivity.this));
         ((ImageView) binding.fourthIcon).setOnClickListener(new MainActivityClickListener(this, 8));
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), this.lifecycleRegistry);
         ((ViewPager2) binding.viewPager).setAdapter(pagerAdapter);
@@ -297,55 +298,22 @@ public class MainActivity extends BillingActivity implements BillingCallback {
         // Attach the tabs to the pager
         TabLayout tabs = (TabLayout) binding.tabLayout;
         ViewPager2 pager = (ViewPager2) binding.viewPager;
-        TabMediator mediator = new TabMediator(tabs, pager, new ConsentListener(this));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabs, pager, new ConsentListener(this));
         // A mediator may be attached only once, and only after the pager has an adapter; the
         // adapter is set above.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        mediator.adapter = pager.getAdapter();
-        if (mediator.adapter == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        ((ArrayList) pager.r.b).add(new TabPageCallback(tabs));
-        // The listener is added only if an equal one is not already registered.
-        PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(pager);
-        ArrayList selectedListeners = tabs.d0;
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
-        // Registered after attached is set and before tabs are populated from the adapter.
-        mediator.adapter.p.registerObserver(new MediatorObserver(mediator, 2));
-        mediator.populateTabs();
-        tabs.h(pager.getCurrentItem(), 0.0F, true, true, true);
+        mediator.attach();
 
         ((ViewPager2) binding.viewPager).setUserInputEnabled(false);
         ((ImageView) binding.firstIcon).setOnClickListener(new MainActivityClickListener(this, 6));
         Log.d("inMainActivity", "initViewPagerTablayout: " + ((ViewPager2) binding.viewPager).getCurrentItem());
         // Found only after setContentView; looked up before this call it would be null.
         drawerLayout = findViewById(R.id.draw);
-        drawerToggle = new DrawerToggle(MainActivity.this, drawerLayout);
-        if (drawerLayout.I == null) {
-            drawerLayout.I = new ArrayList<>();
-        }
-        drawerLayout.I.add(drawerToggle);
+        drawerToggle = new ActionBarDrawerToggle(MainActivity.this, drawerLayout, R.string.app_name, R.string.app_name);
+        drawerLayout.addDrawerListener(drawerToggle);
         // Synced before the indicator is switched off, and again in onPostCreate.
         drawerToggle.syncState();
         // Switch the drawer indicator off and show the up indicator instead
-        if (drawerToggle.indicatorEnabled) {
-            Drawable upIndicator = drawerToggle.upIndicator;
-            ToggleDelegate delegate = drawerToggle.delegate;
-            // The warning is logged at most once per toggle, because warnedNavigationIcon is then
-            // set.
-            if (!drawerToggle.warnedNavigationIcon && !delegate.isNavigationVisible()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.warnedNavigationIcon = true;
-            }
-            delegate.setUpIndicator(upIndicator, 0);
-            drawerToggle.indicatorEnabled = false;
-        }
+        drawerToggle.setDrawerIndicatorEnabled(false);
         ((ImageView) binding.secondIcon).setOnClickListener(new MainActivityClickListener(this, 10));
         (((NavigationView) binding.navigationView).findViewById(R.id.edt_sc)).setOnClickListener(new MainActivityClickListener(this, 11));
         (((NavigationView) binding.navigationView).findViewById(R.id.edt_ic)).setOnClickListener(new MainActivityClickListener(this, 12));

@@ -15,7 +15,7 @@ import app.flights.ProductListHandler;
 
 import premium.PremiumStore;
 
-import keys.CacheKey;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.BillingCallback;
 import app.billing.BillingManager;
@@ -25,16 +25,9 @@ import flags.FeatureFlags;
 
 import lists.ListBuilder;
 
-import transforms.CenterCrop;
-import transforms.CenterInside;
-import transforms.DownsampleStrategy;
-import transforms.FitCenter;
+import androidx.core.view.ViewCompat;
 
-import views.ViewCompat;
-import views.ViewTags;
-import views.WindowInsetsApi26;
-import views.WindowInsetsApi30;
-import views.WindowInsetsBase;
+import androidx.core.view.WindowCompat;
 
 import queries.QueryRequest;
 
@@ -60,7 +53,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.room.P_2;
 
-import backpress.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -69,7 +62,7 @@ import com.google.android.gms.internal.ads.Gi;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.selriro.airport.flightsstatus.R;
 
-import base.BillingActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -85,30 +78,18 @@ import app.callbacks.PremiumClickListener2;
 
 import productquery.ProductQuery;
 
-import checks.ArgChecks;
-import checks.SelectedPlan;
+import app.jvm.ObjectHolder;
 
 import app.language.LocaleUpdater;
-
-import signature.SignatureCache;
-import signature.UiModeSignature;
-import signature.VersionSignature;
-
-import util.ThreadChecks;
-
-import options.RequestOptions;
-
-import targets.ImageViewTarget;
-
-import gif.GifDrawable;
 
 /**
  * Subscription screen. It inflates its layout, loads the header image, connects billing, asks for
  * existing "subs" purchases, and wires the plan and continue buttons. The plan details query runs
  * later, in onComplete.
  */
-public final class PremiumActivity extends BillingActivity implements BillingCallback {
+public final class PremiumActivity extends AppCompatActivity implements BillingCallback {
     public static final int $r8$clinit = 0;
+    public static final int DEFAULT_FLAGS = 0, state = 0;
     /**
      * This stays null until onCreate creates the manager, so onComplete does nothing if it runs
      * before that.
@@ -132,8 +113,8 @@ public final class PremiumActivity extends BillingActivity implements BillingCal
     public final void attachBaseContext(Context newBase) {
         // newBase must be non-null. It is checked before it is wrapped with the stored language
         // code.
-        ArgChecks.checkParameter(newBase, "newBase");
-        super.attachBaseContext(LocaleUpdater.wrap(newBase, PremiumStore.Companion.getLanguageCode()));
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
+        super.attachBaseContext(LocaleUpdater.updateLocale(newBase, PremiumStore.Companion.getLanguageCode()));
     }
 
     /**
@@ -260,27 +241,25 @@ public final class PremiumActivity extends BillingActivity implements BillingCal
                                                                                                 setContentView(inflate);
                                                                                                 Gi premiumBinding = this.binding;
                                                                                                 if (premiumBinding == null) {
-                                                                                                    ArgChecks.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                WeakHashMap weakHashMap = ViewTags.views;
                                                                                                 // The insets listener goes on the root ScrollView so
                                                                                                 // system bar insets reach the whole screen.
-                                                                                                ViewCompat.setInsetsListener((ScrollView) premiumBinding.a, new InsetsListener(11));
+                                                                                                ViewCompat.setOnApplyWindowInsetsListener((ScrollView) premiumBinding.a, new InsetsListener(11));
                                                                                                 Window window = getWindow();
-                                                                                                ArgChecks.checkExpression(window, "getWindow(...)");
+                                                                                                Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                                                                                                 window.getDecorView();
                                                                                                 // One of three wrappers is picked by API level (30+,
                                                                                                 // 26–29, or older) so light status and navigation
                                                                                                 // bars are asked for the same way on every version.
-                                                                                                int sdk = Build.VERSION.SDK_INT;
-                                                                                                (sdk >= 30 ? new WindowInsetsApi30(window) : sdk >= 26 ? new WindowInsetsApi26(window) : new WindowInsetsBase(window)).setLightBars(true);
+                                                                                                WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(true);
                                                                                                 // The back callback is registered here, after
                                                                                                 // setContentView, and stays active because it was
                                                                                                 // created enabled.
-                                                                                                BackDispatcher dispatcher = getBackDispatcher();
+                                                                                                OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                                                                                                 BackPressCallback backPressCallback = this.backPressedCallback;
-                                                                                                ArgChecks.checkParameter(backPressCallback, "onBackPressedCallback");
+                                                                                                Intrinsics.checkNotNullParameter(backPressCallback, "onBackPressedCallback");
                                                                                                 dispatcher.addCallback(backPressCallback);
                                                                                                 // A missing extra reads as false, so an Intent
                                                                                                 // without these keys behaves as a plain launch.
@@ -289,103 +268,20 @@ public final class PremiumActivity extends BillingActivity implements BillingCal
                                                                                                 this.continueWithAds = getIntent().getBooleanExtra("isContinueWithAds", false);
 
                                                                                                 // Header image request, signed by app version and UI mode
-                                                                                                RequestManager requestManager = Glide.a(this).t.c(this);
-                                                                                                RequestBuilder gifRequest = new RequestBuilder(requestManager.p, requestManager, GifDrawable.class, requestManager.q).a(RequestManager.A);
-                                                                                                RequestOptions placeholderRequest = gifRequest.B(2131886084);
-                                                                                                Context context = gifRequest.F;
-                                                                                                RequestOptions themedRequest = (RequestBuilder) placeholderRequest.s(context.getTheme());
-                                                                                                ConcurrentHashMap concurrentHashMap = SignatureCache.cache;
-                                                                                                // The version signature is cached per package name,
-                                                                                                // so the package lookup runs at most once per name
-                                                                                                // while an entry is present.
-                                                                                                String packageName = context.getPackageName();
-                                                                                                CacheKey cacheKey = (CacheKey) concurrentHashMap.get(packageName);
-                                                                                                if (cacheKey == null) {
-                                                                                                    PackageInfo packageInfo = null;
-                                                                                                    try {
-                                                                                                        packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                                                                                                    } catch (PackageManager.NameNotFoundException e) {
-                                                                                                        Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-                                                                                                    }
-                                                                                                    // With versionCode 42 the signature text is "42". If
-                                                                                                    // the package info cannot be read, a random UUID is
-                                                                                                    // used instead, so that signature never equals one
-                                                                                                    // built from a real version code.
-                                                                                                    VersionSignature versionSignature = new VersionSignature(packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString());
-                                                                                                    // putIfAbsent decides concurrent first calls. If
-                                                                                                    // another thread stored a signature first, that
-                                                                                                    // stored one is used and the local one is dropped.
-                                                                                                    cacheKey = (CacheKey) concurrentHashMap.putIfAbsent(packageName, versionSignature);
-                                                                                                    if (cacheKey == null) {
-                                                                                                        cacheKey = versionSignature;
-                                                                                                    }
-                                                                                                }
-                                                                                                // uiMode & 48 keeps only the night-mode bits, so
-                                                                                                // switching between light and dark theme gives a
-                                                                                                // different signature and a separate cache entry.
-                                                                                                // The app version stays part of the key.
-                                                                                                RequestBuilder signedRequest = (RequestBuilder) themedRequest.q(new UiModeSignature(context.getResources().getConfiguration().uiMode & 48, cacheKey));
                                                                                                 premiumBinding = this.binding;
                                                                                                 if (premiumBinding == null) {
-                                                                                                    ArgChecks.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // The target below binds to an ImageView, so this
                                                                                                 // must run on the main thread.
-                                                                                                ThreadChecks.assertMainThread();
                                                                                                 ImageView imageView3 = (ImageView) premiumBinding.b;
-                                                                                                // Pick the transform that matches the view's scale type
-                                                                                                RequestOptions scaledOptions;
-                                                                                                // A transform matching the view's scale type is
-                                                                                                // added only when the flag test on signedRequest.p
-                                                                                                // fails and the view has a scale type. Otherwise
-                                                                                                // signedRequest is used unchanged.
-                                                                                                if (!RequestOptions.h(signedRequest.p, 2048) && imageView3.getScaleType() != null) {
-                                                                                                    switch (imageView3.getScaleType()) {
-                                                                                                        case CENTER_CROP:
-                                                                                                            scaledOptions = signedRequest.clone().i(DownsampleStrategy.d, new CenterCrop());
-                                                                                                            break;
-                                                                                                        case CENTER_INSIDE:
-                                                                                                            scaledOptions = signedRequest.clone().i(DownsampleStrategy.c, new CenterInside());
-                                                                                                            scaledOptions.D = true;
-                                                                                                            break;
-                                                                                                        case FIT_CENTER:
-                                                                                                        case FIT_START:
-                                                                                                        case FIT_END:
-                                                                                                            scaledOptions = signedRequest.clone().i(DownsampleStrategy.b, new FitCenter());
-                                                                                                            scaledOptions.D = true;
-                                                                                                            break;
-                                                                                                        // FIT_XY gets the same downsample strategy and
-                                                                                                        // CenterInside transform as CENTER_INSIDE.
-                                                                                                        case FIT_XY:
-                                                                                                            scaledOptions = signedRequest.clone().i(DownsampleStrategy.c, new CenterInside());
-                                                                                                            scaledOptions.D = true;
-                                                                                                            break;
-                                                                                                        default:
-                                                                                                            scaledOptions = signedRequest;
-                                                                                                            break;
-                                                                                                    }
-                                                                                                } else {
-                                                                                                    scaledOptions = signedRequest;
-                                                                                                }
-                                                                                                // The resource class decides the target mode: 0 for
-                                                                                                // exactly Bitmap, 1 for Drawable or any subclass.
-                                                                                                // Any other class throws before the load starts.
-                                                                                                Class cls = signedRequest.H;
-                                                                                                ImageViewTarget target;
-                                                                                                if (Bitmap.class.equals(cls)) {
-                                                                                                    target = new ImageViewTarget(imageView3, 0);
-                                                                                                } else if (Drawable.class.isAssignableFrom(cls)) {
-                                                                                                    target = new ImageViewTarget(imageView3, 1);
-                                                                                                } else {
-                                                                                                    throw new IllegalArgumentException("Unhandled class: " + cls + ", try .as*(Class).transcode(ResourceTranscoder)");
-                                                                                                }
-                                                                                                signedRequest.A(target, scaledOptions);
+                                                                                                Glide.with(this).asGif().load(2131886084).into(imageView3);
 
-                                                                                                Animation loadAnimation = AnimationUtils.loadAnimation(this, 2130772010);
+                                                                                                Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
                                                                                                 Gi premiumBinding2 = this.binding;
                                                                                                 if (premiumBinding2 == null) {
-                                                                                                    ArgChecks.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((AppCompatButton) premiumBinding2.j).startAnimation(loadAnimation);
@@ -397,7 +293,7 @@ public final class PremiumActivity extends BillingActivity implements BillingCal
                                                                                                 billingManager.callback = this;
                                                                                                 billingManager.connect();
                                                                                                 BillingManager billingManager2 = this.billingManager;
-                                                                                                ArgChecks.checkNotNull(billingManager2);
+                                                                                                Intrinsics.checkNotNull(billingManager2);
                                                                                                 final P_2 purchasesListener = new P_2(5);
                                                                                                 BillingClientHolder billingClientHolder = billingManager2.client;
                                                                                                 // connect() is called again when the client is
@@ -415,14 +311,14 @@ public final class PremiumActivity extends BillingActivity implements BillingCal
                                                                                                 if (billingClientHolder2 != null) {
                                                                                                     billingClientHolder2.queryPurchases(purchaseRequest, new ListenerAdapter(purchasesListener, 5));
                                                                                                 }
-                                                                                                final SelectedPlan selectedPlan = new SelectedPlan();
+                                                                                                final ObjectHolder selectedPlan = new ObjectHolder();
                                                                                                 // The yearly plan is the default selection. The
                                                                                                 // value must match a product ID queried in
                                                                                                 // onComplete.
                                                                                                 selectedPlan.value = "yearly_39.99";
                                                                                                 Gi premiumBinding3 = this.binding;
                                                                                                 if (premiumBinding3 == null) {
-                                                                                                    ArgChecks.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Visibility 0 is VISIBLE and 8 is GONE. Exactly one

@@ -6,8 +6,7 @@ import app.flights.TaskRunnable;
 
 import premium.PremiumStore;
 
-import views.ViewCompat;
-import views.ViewTags;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -31,9 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import base.BillingActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import recycler.RecyclerHelper;
+import com.faltenreich.skeletonlayout.Skeleton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,11 +51,11 @@ import app.adapters.SearchAdapter;
 
 import search.QueryListener;
 
-import snackbars.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
-import finder.ViewFinder;
+import viewbinding.ViewFinder;
 
-import factories.AdapterFactory;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
 
 import app.language.LocaleUpdater;
 
@@ -64,7 +63,7 @@ import app.language.LocaleUpdater;
  * Airport search screen. It inflates its layout, hides ads for premium users, shows a list, loads
  * all airports and filters them through the search view.
  */
-public class SearchActivity extends BillingActivity {
+public class SearchActivity extends AppCompatActivity {
     public SearchBinding binding;
     public SearchHelper searchHelper;
     public FrameLayout adContainer;
@@ -73,7 +72,9 @@ public class SearchActivity extends BillingActivity {
      */
     public List airports = new ArrayList<>();
     public SearchAdapter adapter;
-    public RecyclerHelper recyclerHelper;
+    public Skeleton recyclerHelper;
+    public static final int DEFAULT_FLAGS = 0; // R8 remnant, read by ClickHandler and ClickRouter
+    public static int state; // R8 remnant, read by TaskRunnable
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -90,7 +91,7 @@ public class SearchActivity extends BillingActivity {
             // of this runs and only the wrapper call below is made.
             res.updateConfiguration(conf, res.getDisplayMetrics());
         }
-        super.attachBaseContext(LocaleUpdater.wrap(newBase, language));
+        super.attachBaseContext(LocaleUpdater.updateLocale(newBase, language));
     }
 
     @Override
@@ -135,8 +136,7 @@ public class SearchActivity extends BillingActivity {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         binding = new SearchBinding(root, container, recyclerView, imageView, adLayout, cardView, searchView, title);
                                                         setContentView(root);
-                                                        WeakHashMap weakHashMap = ViewTags.views;
-                                                        ViewCompat.setInsetsListener((ConstraintLayout) binding.root, new InsetsListener(12));
+                                                        ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.root, new InsetsListener(12));
 
                                                         // The task runs once on the main thread, 750 ms
                                                         // after onCreate.
@@ -151,19 +151,19 @@ public class SearchActivity extends BillingActivity {
                                                             ((FrameLayout) binding.adLayout).setVisibility(View.GONE);
                                                         }
 
-                                                        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-                                                        recyclerHelper = AdapterFactory.bind((RecyclerView) binding.recyclerView, 2131558468, 4);
+                                                        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+                                                        recyclerHelper = SkeletonLayoutUtils.applySkeleton((RecyclerView) binding.recyclerView, 2131558468, 4);
                                                         // The helper is shown before loadAirports starts, so
                                                         // the list view has something to show until results
                                                         // arrive.
-                                                        recyclerHelper.show();
+                                                        recyclerHelper.showSkeleton();
                                                         loadAirports();
                                                         ((TextView) binding.title).setText(2131951931);
 
                                                         ((ImageView) binding.imageView).setOnClickListener(new ClickHandler(this, 8));
 
                                                         ((SearchView) binding.searchView).setQueryHint(getString(2131951930));
-                                                        ((SearchView) binding.searchView).a();
+                                                        ((SearchView) binding.searchView).onActionViewExpanded();
                                                         ((SearchView) binding.searchView).setOnQueryTextListener(new QueryListener(this, 17));
                                                         return;
                                                     }
@@ -193,13 +193,13 @@ public class SearchActivity extends BillingActivity {
             if (SplashActivity.apiService == null) {
                 SplashActivity.createApiService();
             }
-            SplashActivity.apiService.getAllAirports(SplashActivity.languageCode).m(new AirportsCallback(this, 8));
+            SplashActivity.apiService.getAllAirports(SplashActivity.languageCode).enqueue(new AirportsCallback(this, 8));
 
         } else {
             // The snackbar is attached to the root ConstraintLayout. Its first child is expected
             // to be a SnackbarContentLayout for the cast below.
-            AppSnackbar snackbar = AppSnackbar.make((ConstraintLayout) binding.root, getString(2131951874));
-            TextView mainTextView = ((SnackbarContentLayout) snackbar.layout.getChildAt(0)).getActionView();
+            Snackbar snackbar = Snackbar.make((ConstraintLayout) binding.root, getString(2131951874), Snackbar.LENGTH_INDEFINITE);
+            TextView mainTextView = ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
             mainTextView.setTextColor(Color.GREEN);
             snackbar.setAction(getString(2131951921), new ClickRouter(this, 7, snackbar));
             snackbar.show();

@@ -1,19 +1,13 @@
 package com.selriro.airport.flightsstatus.activities;
 
-import api.ApiPlatform;
-import api.BuiltInConverters;
-import api.CallAdapterFactory;
-import api.CallbackExecutorAdapterFactory;
-import api.DefaultAdapterFactory;
-import api.OptionalConverterFactory;
-import api.ServiceInvocationHandler;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
-import converter.JsonConverterFactory;
+import retrofit2.Retrofit;
 
-import compat.ViewHelper;
-import compat.WindowInsetsHelper;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import lifecycle.SupportLifecycleFragmentImpl;
+import androidx.core.view.ViewCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -33,7 +27,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.I_2;
-import com.google.android.gms.internal.ads.d6_2;
 import com.google.gson.Gson;
 import com.google.gson.internal.f_2;
 import com.selriro.airport.flightsstatus.R;
@@ -42,14 +35,14 @@ import com.selriro.airport.flightsstatus.database.AppDatabase;
 import com.selriro.airport.flightsstatus.database.AppExecutors;
 import com.selriro.airport.flightsstatus.model.CustomModel;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
-import coroutines.Builders;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import base.BillingActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.ActivitySplashBinding;
 
@@ -57,8 +50,7 @@ import remoteconfig.ActivateContinuation;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigRegistry;
 
-import appupdate.UpdateManager;
-import appupdate.UpdateManagerHolder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -90,19 +82,16 @@ import app.language.InsetsListener;
 import app.language.LocaleUpdater;
 import premium.PremiumStore;
 
-import provider.InstanceProvider;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import module.ContextModule;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import component.UpdateComponent;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import support.ConnectionPoolConfig;
-import support.FragmentOps;
-import support.FragmentRegistry;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.ServerUrl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,7 +99,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import views.ViewFinder;
-import httputil.TimeUtils;
 
 import insets.InsetsListenerAdapter;
 
@@ -125,21 +113,15 @@ import config.FetchHandler;
 import config.FetchMetadata;
 import configbuilder.ConfigSnapshotBuilder;
 
-import tasks.CompletionListener;
-import tasks.ExecutorListener;
-import tasks.MainExecutors;
-import tasks.PendingTask;
-import tasks.TaskOnStopCallback;
+import com.google.android.gms.tasks.Task;
 
 import executors.SameThreadExecutor;
-import taskutil.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
-import animation.LottieOption;
 
-import rest.RestClient;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends BillingActivity {
+public class SplashActivity extends AppCompatActivity {
 
     public static MyAPI apiService;
     public final AtomicBoolean started = new AtomicBoolean(false);
@@ -148,7 +130,7 @@ public class SplashActivity extends BillingActivity {
     public AdsViewModel viewModel;
     public ActivitySplashBinding binding;
     public RemoteConfig remoteConfig;
-    public UpdateManager appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public static String languageCode;
 
     @Override
@@ -170,12 +152,18 @@ public class SplashActivity extends BillingActivity {
 
     public SplashActivity() {
         super();
-        ResultContract contract = new ResultContract(2);
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         // Registered in the constructor, so the launcher already exists when onCreate runs.
         resultLauncher = registerResultLauncher(new SplashUpdateListener(this, 2), contract);
     }
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> resultLauncher;
+
+    /** registerForActivityResult under the name the constructor calls. */
+    public final ActivityResultLauncher<IntentSenderRequest> registerResultLauncher(ActivityResultCallback<ActivityResult> callback,
+            ActivityResultContracts.StartIntentSenderForResult contract) {
+        return registerForActivityResult(contract, callback);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -209,14 +197,12 @@ public class SplashActivity extends BillingActivity {
 
                                     ConstraintLayout root = (ConstraintLayout) binding.root;
                                     InsetsListenerAdapter insetsListener = new InsetsListenerAdapter(13);
-                                    WeakHashMap viewMap = ViewHelper.viewMap;
-                                    WindowInsetsHelper.setInsetsListener(root, insetsListener);
+                                    ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
                                     database = AppDatabase.getInstance(this);
 
                                     LottieAnimationView animation = (LottieAnimationView) binding.animationView;
-                                    animation.C.add(LottieOption.PLAY_OPTION);
-                                    animation.w.i();
+                                    animation.playAnimation();
 
                                     f_2 requestParams = new f_2(8);
                                     ViewModelFactory factory = (ViewModelFactory) AdsComponent.of(this).factory;
@@ -239,22 +225,10 @@ public class SplashActivity extends BillingActivity {
 
         Log.d("update", "checkAppUpdate");
 
-        UpdateComponent component;
-        synchronized (UpdateManagerHolder.class) {
-            // Created once under the class lock; the application context is preferred so the
-            // static holder does not keep this activity, and this is used only when that context
-            // is null.
-            if (UpdateManagerHolder.instance == null) {
-                Context applicationContext = getApplicationContext();
-                ContextModule module = new ContextModule(applicationContext == null ? this : applicationContext, 4);
-                UpdateManagerHolder.instance = new UpdateComponent(module);
-            }
-            component = UpdateManagerHolder.instance;
-        }
-        appUpdateManager = (UpdateManager) ((InstanceProvider) component.managerProvider).get();
+        appUpdateManager = AppUpdateManagerFactory.create(this);
 
         // The update result is handled by the listener once the info request succeeds.
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new SplashUpdateListener(this, 3));
+        appUpdateManager.getAppUpdateInfo().addOnCompleteListener(new SplashUpdateListener(this, 3));
 
     }
 
@@ -316,7 +290,7 @@ public class SplashActivity extends BillingActivity {
         I_2 settings = new I_2();
         settings.a = settingsBuilder.a;
         FetchRunnable applySettings = new FetchRunnable(config, 2, settings);
-        TaskUtils.call(config.executor, applySettings);
+        Tasks.call(config.executor, applySettings);
 
         // Read the default values from the XML resource
         RemoteConfig defaultsConfig = remoteConfig;
@@ -378,7 +352,7 @@ public class SplashActivity extends BillingActivity {
                 snapshot = builder.build();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                TaskUtils.forResult(null);
+                Tasks.forResult(null);
                 break setDefaults;
             }
             defaultsConfig.defaultsCache.put(snapshot).onSuccessTask(SameThreadExecutor.INSTANCE, new InsetsListener(20));
@@ -395,56 +369,16 @@ public class SplashActivity extends BillingActivity {
         // unchanged.
         HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        PendingTask cachedTask = fetchHandler.fetchedCache.get();
+        Task cachedTask = fetchHandler.fetchedCache.get();
         FetchTask fetchTask = new FetchTask(fetchHandler, minimumInterval, headers);
-        PendingTask fetchedTask = cachedTask.continueWithTask(fetchHandler.executor, fetchTask)
+        Task fetchedTask = cachedTask.continueWithTask(fetchHandler.executor, fetchTask)
                 .onSuccessTask(SameThreadExecutor.INSTANCE, new InsetsListener(21));
         ActivateContinuation activate = new ActivateContinuation(fetchConfig);
         // Activation runs only if the fetch succeeded.
-        PendingTask activatedTask = fetchedTask.onSuccessTask(fetchConfig.executor, activate);
+        Task activatedTask = fetchedTask.onSuccessTask(fetchConfig.executor, activate);
         SplashUpdateListener completeListener = new SplashUpdateListener(this, 4);
         // The completion listener runs on the main executor.
-        ExecutorListener listener = new ExecutorListener((Executor) MainExecutors.MAIN, (CompletionListener) completeListener);
-        activatedTask.listeners.add(listener);
-
-        WeakHashMap fragmentRefs = SupportLifecycleFragmentImpl.fragmentRefs;
-        Reference reference = (WeakReference) fragmentRefs.get(this);
-        SupportLifecycleFragmentImpl fragment;
-        // Reuses the fragment cached for this activity, then one registered under the tag, and
-        // adds a new one only when neither exists or the found one is being removed.
-        if (reference == null || (fragment = (SupportLifecycleFragmentImpl) reference.get()) == null) {
-            try {
-                fragment = (SupportLifecycleFragmentImpl) getFragmentRegistry().findByTag("SupportLifecycleFragmentImpl");
-            } catch (ClassCastException e) {
-                // A fragment under this tag of another type is a hard error, not a reason to
-                // replace it.
-                throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
-                        e);
-            }
-            if (fragment == null || fragment.removing) {
-                fragment = new SupportLifecycleFragmentImpl();
-                FragmentRegistry registry = getFragmentRegistry();
-                FragmentOps ops = new FragmentOps(registry);
-                ops.addOp(0, fragment, "SupportLifecycleFragmentImpl", 1);
-                ops.commitInternal(true);
-            }
-            fragmentRefs.put(this, new WeakReference<>(fragment));
-        }
-        TaskOnStopCallback stopCallback;
-        // The lookup and creation happen under the fragment's lock.
-        synchronized (fragment) {
-            stopCallback = TaskOnStopCallback.class.cast(fragment.callbacks.get("TaskOnStopCallback"));
-            if (stopCallback == null) {
-                stopCallback = new TaskOnStopCallback(fragment);
-            }
-        }
-        synchronized (stopCallback.listeners) {
-            // Held weakly, so the stop callback does not keep the listener alive.
-            stopCallback.listeners.add(new WeakReference(listener));
-        }
-        // The task may already be done before the listener was added to its list; this call
-        // delivers the result in that case.
-        activatedTask.notifyIfComplete();
+        activatedTask.addOnCompleteListener(this, completeListener);
 
         // Rebuilds the client and overwrites the static apiService on each call.
         createApiService();
@@ -452,7 +386,7 @@ public class SplashActivity extends BillingActivity {
         Log.d("SplashActivity", "premium: " + PremiumStore.Companion.isPremium());
         DelayedLoadCoroutine coroutine = new DelayedLoadCoroutine(new SplashNavigationAction(this, 1), null);
         // The delayed load runs on the main dispatcher.
-        Builders.launch(androidx.lifecycle.I_2.b(this), CoroutineDispatchers.MAIN, coroutine, 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, coroutine);
 
     }
 
@@ -461,73 +395,18 @@ public class SplashActivity extends BillingActivity {
      * apiService.
      */
     public static void createApiService() {
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
-        TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.readTimeout = TimeUtils.toTimeoutMillis(unit);
-        clientBuilder.writeTimeout = TimeUtils.toTimeoutMillis(unit);
-        // The connection pool is configured in minutes, while the read and write timeouts above
-        // are derived from seconds.
-        clientBuilder.connectionPool = new ConnectionPoolConfig(TimeUnit.MINUTES);
-        HttpClient client = new HttpClient(clientBuilder);
-
-        ApiPlatform platform = ApiPlatform.DEFAULT;
-        List converterFactories = new ArrayList<>();
-        List callAdapterFactories = new ArrayList<>();
-        d6_2 urlBuilder = new d6_2();
-        urlBuilder.b(null, "https://aviation-edge.com/v2/public/");
-        ServerUrl baseUrl = urlBuilder.a();
-        List pathSegments = baseUrl.pathSegments;
-        // The last path segment is empty only when the URL ends in a slash; here the segments are
-        // "v2", "public" and "", so it passes, while ".../v2/public" would end in "public" and
-        // throw.
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-        }
-        converterFactories.add(new JsonConverterFactory(new Gson()));
-        Executor callbackExecutor = platform.getCallbackExecutor();
-
-        List adapterFactories = new ArrayList<>(callAdapterFactories);
-        CallbackExecutorAdapterFactory executorAdapterFactory = new CallbackExecutorAdapterFactory(callbackExecutor);
-        // With no caller factories, the default adapter comes first and the one delivering on the
-        // callback executor second.
-        adapterFactories.addAll(Arrays.asList(new CallAdapterFactory[]{DefaultAdapterFactory.INSTANCE, executorAdapterFactory}));
-
-        // Built-in converters come first and the Optional factory last, so Gson is consulted
-        // between them; the capacity makes room for those two extras.
-        List allConverters = new ArrayList<>(converterFactories.size() + 2);
-        BuiltInConverters builtInConverters = new BuiltInConverters();
-        builtInConverters.enabled = true;
-        allConverters.add(builtInConverters);
-        allConverters.addAll(converterFactories);
-        allConverters.addAll(Collections.singletonList(OptionalConverterFactory.INSTANCE));
-
-        RestClient restClient = new RestClient(client, baseUrl, Collections.unmodifiableList(allConverters),
-                Collections.unmodifiableList(adapterFactories), callbackExecutor);
-
-        // The API must be an interface without type parameters, also on its super-interfaces
-        if (!MyAPI.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        ArrayDeque<Class<?>> pending = new ArrayDeque<>(1);
-        pending.add(MyAPI.class);
-        // Walks MyAPI and all its super-interfaces breadth-first, so a type parameter anywhere up
-        // the hierarchy is rejected before the proxy is made.
-        while (!pending.isEmpty()) {
-            Class<?> candidate = pending.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                message.append(candidate.getName());
-                if (candidate != MyAPI.class) {
-                    message.append(" which is an interface of ");
-                    message.append(MyAPI.class.getName());
-                }
-                throw new IllegalArgumentException(message.toString());
-            }
-            Collections.addAll(pending, candidate.getInterfaces());
-        }
-        // Every method call on the proxy is handed to the invocation handler with this rest
-        // client.
-        apiService = (MyAPI) Proxy.newProxyInstance(MyAPI.class.getClassLoader(), new Class[]{MyAPI.class},
-                new ServiceInvocationHandler(restClient));
+        OkHttpClient client = new OkHttpClient.Builder()
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .connectionPool(new ConnectionPool(5, 5, TimeUnit.MINUTES))
+                .build();
+        // The base URL is a setting: the system property api.base.url points a run or a test at
+        // another server.
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(System.getProperty("api.base.url", "https://aviation-edge.com/v2/public/"))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .build();
+        apiService = retrofit.create(MyAPI.class);
     }
 }

@@ -1,9 +1,8 @@
 package com.selriro.airport.flightsstatus.api;
 
-import api.ApiCall;
-
-import http.Endpoint;
-import http.QueryParam;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.selriro.airport.flightsstatus.model.AirplaneInfo;
 import com.selriro.airport.flightsstatus.model.AirportInfo;
@@ -17,63 +16,63 @@ import java.util.List;
  */
 public interface MyAPI {
 
-    @Endpoint("airplaneDatabase")
-    ApiCall<List<AirplaneInfo>> getAircraft(@QueryParam("key") String key,
-                                                             @QueryParam("numberRegistration") String numReg);
+    @GET("airplaneDatabase")
+    Call<List<AirplaneInfo>> getAircraft(@Query("key") String key,
+                                                             @Query("numberRegistration") String numReg);
 
     /**
      * Arrivals and departures share the flights endpoint and differ only in filtering on arrIata
      * or depIata.
      */
-    @Endpoint("flights")
-    ApiCall<List<FlightRecord>> getAirportArrival(@QueryParam("key") String key,
-                                             @QueryParam("arrIata") String iata);
+    @GET("flights")
+    Call<List<FlightRecord>> getAirportArrival(@Query("key") String key,
+                                             @Query("arrIata") String iata);
 
-    @Endpoint("flights")
-    ApiCall<List<FlightRecord>> getAirportDeparture(@QueryParam("key") String key,
-                                                 @QueryParam("depIata") String iata);
+    @GET("flights")
+    Call<List<FlightRecord>> getAirportDeparture(@Query("key") String key,
+                                                 @Query("depIata") String iata);
 
-    @Endpoint("airportDatabase")
-    ApiCall<List<AirportInfo>> getAirportsByCountry(@QueryParam("key") String key,
-                                                @QueryParam("codeIso2Country") String codeIso2Country);
+    @GET("airportDatabase")
+    Call<List<AirportInfo>> getAirportsByCountry(@Query("key") String key,
+                                                @Query("codeIso2Country") String codeIso2Country);
 
-    @Endpoint("airportDatabase")
-    ApiCall<List<AirportInfo>> getAirportsByIata(@QueryParam("key") String key,
-                                                 @QueryParam("codeIataAirport") String codeIataAirport);
+    @GET("airportDatabase")
+    Call<List<AirportInfo>> getAirportsByIata(@Query("key") String key,
+                                                 @Query("codeIataAirport") String codeIataAirport);
 
-    @Endpoint("airportDatabase")
-    ApiCall<List<AirportInfo>> getAllAirports(@QueryParam("key") String key);
+    @GET("airportDatabase")
+    Call<List<AirportInfo>> getAllAirports(@Query("key") String key);
 
     /**
      * The limit is a primitive int, so it is always sent and can never be left out.
      */
-    @Endpoint("flights")
-    ApiCall<List<FlightRecord>> getAllLiveFlights(@QueryParam("key") String key, @QueryParam("limit") int limit);
+    @GET("flights")
+    Call<List<FlightRecord>> getAllLiveFlights(@Query("key") String key, @Query("limit") int limit);
 
     /**
      * getArrivals and getDepartures are identical requests, and only the type value the caller
      * passes selects the direction.
      */
-    @Endpoint("timetable")
-    ApiCall<List<FlightEntry>> getArrivals(@QueryParam("key") String key,
-                                           @QueryParam("iataCode") String iataCode, @QueryParam("type") String type);
+    @GET("timetable")
+    Call<List<FlightEntry>> getArrivals(@Query("key") String key,
+                                           @Query("iataCode") String iataCode, @Query("type") String type);
 
-    @Endpoint("timetable")
-    ApiCall<List<FlightEntry>> getDepartures(@QueryParam("key") String key,
-                                            @QueryParam("iataCode") String iataCode, @QueryParam("type") String type);
+    @GET("timetable")
+    Call<List<FlightEntry>> getDepartures(@Query("key") String key,
+                                            @Query("iataCode") String iataCode, @Query("type") String type);
 
-    @Endpoint("flights")
-    ApiCall<List<FlightRecord>> getFlightByIata(@QueryParam("key") String key,
-                                                @QueryParam("flightIata") String flightIata);
+    @GET("flights")
+    Call<List<FlightRecord>> getFlightByIata(@Query("key") String key,
+                                                @Query("flightIata") String flightIata);
 
     /**
      * Uses the timetable endpoint with type and flight_num, so the caller must supply all three
      * values.
      */
-    @Endpoint("timetable")
-    ApiCall<List<FlightEntry>> getFlightDetail(@QueryParam("key") String key,
-                                               @QueryParam("iataCode") String iataCode,
-                                   @QueryParam("type") String type,
-                                   @QueryParam("flight_num") String flightNum);
+    @GET("timetable")
+    Call<List<FlightEntry>> getFlightDetail(@Query("key") String key,
+                                               @Query("iataCode") String iataCode,
+                                   @Query("type") String type,
+                                   @Query("flight_num") String flightNum);
 
 }

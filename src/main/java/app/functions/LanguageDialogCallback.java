@@ -1,0 +1,22 @@
+package app.functions;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A deferred task with no argument. Callers use invoke(), call() or resolveValue(); each
+ * implementation overrides exactly one of them, and the other two lead to it.
+ */
+public interface LanguageDialogCallback extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return call();
+    }
+
+    default Object call() {
+        return resolveValue();
+    }
+
+    default Object resolveValue() {
+        return invoke();
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+import app.callbacks.PremiumOrDetailsTask;
+
+import com.selriro.airport.flightsstatus.activities.MainActivity;
+import com.selriro.airport.flightsstatus.database.AppDatabase;
+
+/**
+ * The exit dialog's shared state (an app class the shrinker moved here): the activity, the
+ * database for the city lookup, and the task the flight buttons run.
+ */
+public final class J1_2 {
+    public final MainActivity p;
+    public final AppDatabase q;
+    public final PremiumOrDetailsTask r;
+
+    public J1_2(MainActivity activity, AppDatabase database, PremiumOrDetailsTask onOpen) {
+        this.p = activity;
+        this.q = database;
+        this.r = onOpen;
+    }
+
+    /** Stub for library residue in EventForwarder.java (an analytics listener of the same name); no logic. */
+    public void y(int kind, Bundle bundle) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stub for library residue in BackgroundTask.java; no logic.
+package activity;
+
+public class BackDispatcher {
+}

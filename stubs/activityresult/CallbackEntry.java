@@ -1,0 +1,6 @@
+// Stub for library residue in DispatchTask.java; no logic.
+package activityresult;
+
+public class CallbackEntry {
+    public ResultCallback callback;
+}

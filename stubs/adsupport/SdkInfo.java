@@ -1,0 +1,5 @@
+// Stub for library residue in AdOverlayLauncher.java; no logic.
+package adsupport;
+
+public class SdkInfo {
+}

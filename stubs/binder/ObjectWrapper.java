@@ -1,0 +1,11 @@
+// Stand-in for the Maps SDK binder layer as the first commit calls it (TypedHolder, MapReadyCallback,
+// LiveFlightsMapFragment): calls go straight to the stand-in GoogleMap/MapView.
+package binder;
+
+public class ObjectWrapper {
+    public final Object value;
+
+    public ObjectWrapper(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.checkNotNullParameter under the name TaskRunnable calls.
+package checks;
+
+public final class NullChecks {
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}

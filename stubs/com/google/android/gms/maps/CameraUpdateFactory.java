@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.gms.maps.CameraUpdateFactory.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom, 0f);
+    }
+
+    public static CameraUpdate zoomOut() {
+        return new CameraUpdate(null, Float.NaN, -1f);
+    }
+}

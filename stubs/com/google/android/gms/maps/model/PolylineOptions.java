@@ -1,0 +1,27 @@
+// Stand-in for com.google.android.gms.maps.model.PolylineOptions (only the points are kept).
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class PolylineOptions {
+    final List<LatLng> points = new ArrayList<>();
+
+    public PolylineOptions add(LatLng... points) {
+        this.points.addAll(Arrays.asList(points));
+        return this;
+    }
+
+    public PolylineOptions color(int color) {
+        return this;
+    }
+
+    public PolylineOptions width(float width) {
+        return this;
+    }
+
+    public PolylineOptions geodesic(boolean geodesic) {
+        return this;
+    }
+}

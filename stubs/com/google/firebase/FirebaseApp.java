@@ -1,0 +1,35 @@
+// Stand-in for com.google.firebase.FirebaseApp: only keeps the application context.
+package com.google.firebase;
+
+import android.app.ActivityThread;
+import android.content.Context;
+
+public class FirebaseApp {
+    private static FirebaseApp instance;
+    private final Context context;
+
+    private FirebaseApp(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        Context app = context.getApplicationContext();
+        instance = new FirebaseApp(app != null ? app : context);
+        return instance;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) {
+            Context app = ActivityThread.currentApplication();
+            if (app == null) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            }
+            instance = new FirebaseApp(app);
+        }
+        return instance;
+    }
+
+    public Context getApplicationContext() {
+        return context;
+    }
+}

@@ -1,0 +1,5 @@
+// Stub for library residue in TypedHolder.java; no logic.
+package connection;
+
+public class RouteEntry {
+}

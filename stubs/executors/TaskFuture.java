@@ -1,0 +1,5 @@
+// Stub for library residue in BackgroundTask.java; no logic.
+package executors;
+
+public class TaskFuture extends futures.FutureBase {
+}

@@ -1,0 +1,6 @@
+// Stub for library residue in TaskRunnable.java; no logic.
+package host;
+
+public class DeferredRunner {
+    public Runnable pending;
+}

@@ -1,0 +1,6 @@
+// Stub for library residue in BackgroundTask.java; no logic.
+package inject;
+
+public interface ProviderHandler {
+    void handle(ValueProvider provider);
+}

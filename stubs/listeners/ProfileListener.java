@@ -1,0 +1,5 @@
+// Stub for library residue in StartupTask.java; no logic.
+package listeners;
+
+public interface ProfileListener {
+}

@@ -1,0 +1,5 @@
+// Stub for library residue in app/loader/LoadSuspendCoroutine.kt; no logic.
+package loading;
+
+public class LoadInput {
+}

@@ -1,0 +1,5 @@
+// The marker options under the name BackgroundTask and the marker coroutines use (see maps.MarkerRequest).
+package mapmarkers;
+
+public class MarkerSpec extends maps.MarkerRequest {
+}

@@ -1,0 +1,8 @@
+// Stub for Maps SDK residue in app/bridge/TypedHolder (kind 1 binder calls, replaced by direct calls); no logic.
+package mapmodel;
+
+public class AdvancedMapMarker extends MapMarker {
+    public AdvancedMapMarker(delegates.MarkerDelegate delegate) {
+        super(delegate);
+    }
+}

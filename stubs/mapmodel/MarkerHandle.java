@@ -1,0 +1,5 @@
+// Stub for unused marker fields of LiveFlightsMapFragment; no logic.
+package mapmodel;
+
+public class MarkerHandle {
+}

@@ -1,0 +1,6 @@
+// Stub for Maps SDK residue in app/bridge/TypedHolder (kind 1 binder calls, replaced by direct calls); no logic.
+package mapupdate;
+
+public class MapUpdate {
+    public wrapping.ObjectWrapper wrapper;
+}

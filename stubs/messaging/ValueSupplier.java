@@ -1,0 +1,6 @@
+// Stub for library residue in BackgroundTask.java; no logic.
+package messaging;
+
+public interface ValueSupplier {
+    Object compute() throws Exception;
+}

@@ -1,0 +1,6 @@
+// Stub for library residue in BackgroundTask.java; no logic.
+package priorities;
+
+public enum SendPriority {
+    HIGHEST
+}

@@ -1,0 +1,6 @@
+// Stub for library residue in DispatchTask.java; no logic.
+package resultcontract;
+
+public class ResultEnvelope {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+// Stub for library residue in app/billing/CountdownCollector.kt; no logic.
+package settings;
+
+public class SettingsKeys {
+    public static Object valueKey;
+}

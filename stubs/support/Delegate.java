@@ -1,0 +1,5 @@
+// Stub for library residue in app/bridge/ValueHolder.java; no logic.
+package support;
+
+public class Delegate {
+}

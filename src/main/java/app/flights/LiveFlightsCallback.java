@@ -40,6 +40,8 @@ public final class LiveFlightsCallback implements Callback<List<FlightRecord>> {
 
     @Override
     public final void onResponse(Call<List<FlightRecord>> call, Response<List<FlightRecord>> response) {
+        // Retrofit answers on its own thread off Android; the handling runs on the main thread
+        new Handler(Looper.getMainLooper()).post(() -> {
         if (response.body() != null) {
             // Unchecked cast. The body is assumed to be a list of flights, and it replaces the
             // fragment's list wholesale.
@@ -83,13 +85,16 @@ public final class LiveFlightsCallback implements Callback<List<FlightRecord>> {
             ((CircularProgressIndicator) fragment.binding.progress).hide();
             Log.d(LiveFlightsMapFragment.TAG, "API Response Empty");
         }
+        });
     }
 
     @Override
     public final void onFailure(Call<List<FlightRecord>> call, Throwable t) {
+        new Handler(Looper.getMainLooper()).post(() -> {
         ((CircularProgressIndicator) fragment.binding.progress).hide();
         Log.d(LiveFlightsMapFragment.TAG, "API Call Failed with error: " + t);
         // This still calls requireContext, so a failure that arrives after detach throws here.
         Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.an_error_occurred), Toast.LENGTH_SHORT).show();
+        });
     }
 }

@@ -458,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 15: {
-                PurchaseDialog purchaseDialog = (PurchaseDialog) this.target;
+                androidx.appcompat.app.AlertDialog purchaseDialog = (androidx.appcompat.app.AlertDialog) this.target;
                 int state = MainActivity.state;
                 try {
                     // A RuntimeException from checking or dismissing is logged, not propagated.

@@ -406,6 +406,8 @@ public class SplashActivity extends AppCompatActivity {
                 .baseUrl(System.getProperty("api.base.url", "https://aviation-edge.com/v2/public/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                // callbacks run on the main thread, as Retrofit does on Android
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         apiService = retrofit.create(MyAPI.class);
     }

@@ -77,16 +77,6 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         BackDispatcher dispatcher;
         switch (this.kind) {
-            case 0:
-                Handler handler = (Build.VERSION.SDK_INT >= 28) ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
-                int delayMillis = 1000;
-                // The random extra is 0 to 999, so the delay is 5000 to 5999 ms. Math.max keeps
-                // the nextInt bound positive.
-                int randomDelay = new Random().nextInt(Math.max(delayMillis, 1));
-                // StartupTask kind 0 moves the actual work onto a background thread.
-                StartupTask startupTask = new StartupTask((Context) this.arg, 0);
-                handler.postDelayed(startupTask, 5000 + randomDelay);
-                return;
 
             case 1:
                 ArrivalsFragment arrivalsFragment = (ArrivalsFragment) ((ApiCallback) this.source).fragment;

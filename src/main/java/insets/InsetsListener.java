@@ -1,23 +1,9 @@
-// Pads a screen's root by the system bars (kinds 11 premium, 12 search).
+// Pads a screen's root by the system bars (kinds 11 premium, 12 search), like app.language.InsetsListener.
 package insets;
 
-import android.view.View;
-
-import androidx.core.graphics.Insets;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
-
-public final class InsetsListener implements OnApplyWindowInsetsListener {
-    public final int kind;
+public final class InsetsListener extends app.language.InsetsListener {
 
     public InsetsListener(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-        return insets;
+        super(kind);
     }
 }

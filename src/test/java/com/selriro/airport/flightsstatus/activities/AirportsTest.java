@@ -1,5 +1,6 @@
 package com.selriro.airport.flightsstatus.activities;
 
+import static com.selriro.airport.flightsstatus.StubServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +23,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.StubServer;
-import com.selriro.airport.flightsstatus.database.AppDatabase;
-import com.selriro.airport.flightsstatus.model.CustomModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,13 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.flights.AirportSearchFragment;
 import app.flights.ArrivalsFragment;
@@ -52,9 +44,7 @@ public class AirportsTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        SplashActivity.languageCode = "stub-key";
-        SplashActivity.createApiService();
+        StubServer.startAsAfterSplash();
     }
 
     @After
@@ -66,7 +56,7 @@ public class AirportsTest {
     public void airportsTabListsPopularAirportsAndOpensOneAndTheSearch() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        waitFor(() -> fragment(main, AirportSearchFragment.class) != null);
+        idleUntil(() -> fragment(main, AirportSearchFragment.class) != null);
         View root = fragment(main, AirportSearchFragment.class).getView();
         RecyclerView list = root.findViewById(R.id.airports_list);
         assertEquals(36, list.getAdapter().getItemCount());
@@ -84,10 +74,10 @@ public class AirportsTest {
     public void searchListsNarrowsAndOpensAnAirport() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView list = search.findViewById(R.id.airports_list);
-        waitFor(() -> search.adapter != null);
+        idleUntil(() -> search.adapter != null);
         assertEquals(54, list.getAdapter().getItemCount());
         ((SearchView) search.findViewById(R.id.search_view)).setQuery("frankfurt", false);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
         Intent next = clickRow(list, 0);
         assertEquals(ArrDepActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FRA", next.getStringExtra("airport_iata"));
@@ -95,17 +85,17 @@ public class AirportsTest {
         assertEquals("DE", next.getStringExtra("iso_country"));
 
         ((SearchView) search.findViewById(R.id.search_view)).setQuery("no such airport", false);
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        idleUntil(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, search.findViewById(R.id.results_container).getVisibility());
     }
 
     @Test
     public void airportScreenListsArrivalsAndDeparturesWithCitiesAndOpensAFlight() throws Exception {
-        fillCustom();
+        StubServer.fillCustom();
         ArrDepActivity screen = open("JFK");
         assertEquals("JFK", ((TextView) screen.findViewById(R.id.iata_text)).getText().toString());
         RecyclerView arrivals = fragment(screen, ArrivalsFragment.class).getView().findViewById(R.id.flights_list);
-        waitFor(() -> arrivals.getAdapter() != null && arrivals.getAdapter().getItemCount() == 6);
+        idleUntil(() -> arrivals.getAdapter() != null && arrivals.getAdapter().getItemCount() == 6);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("London, GB", text(arrivals, 0, R.id.departure_city));
         assertEquals("New York, US", text(arrivals, 0, R.id.arrival_city));
@@ -118,11 +108,11 @@ public class AirportsTest {
         assertEquals("117", next.getStringExtra("flight_number"));
 
         ((BottomNavigationView) screen.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_departures);
-        waitFor(() -> fragment(screen, DeparturesFragment.class) != null
+        idleUntil(() -> fragment(screen, DeparturesFragment.class) != null
                 && fragment(screen, DeparturesFragment.class).getView() != null);
         assertEquals(1, ((ViewPager2) screen.findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView departures = fragment(screen, DeparturesFragment.class).getView().findViewById(R.id.flights_list);
-        waitFor(() -> departures.getAdapter() != null && departures.getAdapter().getItemCount() == 6);
+        idleUntil(() -> departures.getAdapter() != null && departures.getAdapter().getItemCount() == 6);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("New York, US", text(departures, 0, R.id.departure_city));
         assertEquals("London, GB", text(departures, 0, R.id.arrival_city));
@@ -141,7 +131,7 @@ public class AirportsTest {
     public void anAirportWithNoFlightsShowsTheNoDataView() throws Exception {
         ArrDepActivity screen = open("DTW");
         View arrivals = fragment(screen, ArrivalsFragment.class).getView();
-        waitFor(() -> ((RecyclerView) arrivals.findViewById(R.id.flights_list)).getAdapter() != null
+        idleUntil(() -> ((RecyclerView) arrivals.findViewById(R.id.flights_list)).getAdapter() != null
                 && arrivals.findViewById(R.id.results_container).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) arrivals.findViewById(R.id.flights_list)).getAdapter().getItemCount());
     }
@@ -157,7 +147,7 @@ public class AirportsTest {
         assertEquals(View.GONE, search.findViewById(R.id.banner_layout).getVisibility());
         shadowOf(manager).setActiveNetworkInfo(online);
         retry.performClick();
-        waitFor(() -> search.adapter != null && search.adapter.getItemCount() == 54);
+        idleUntil(() -> search.adapter != null && search.adapter.getItemCount() == 54);
 
         shadowOf(manager).setActiveNetworkInfo(null);
         ArrDepActivity screen = open("JFK");
@@ -165,47 +155,24 @@ public class AirportsTest {
         shadowOf(manager).setActiveNetworkInfo(online);
         retry.performClick();
         RecyclerView arrivals = fragment(screen, ArrivalsFragment.class).getView().findViewById(R.id.flights_list);
-        waitFor(() -> arrivals.getAdapter() != null && arrivals.getAdapter().getItemCount() == 6);
+        idleUntil(() -> arrivals.getAdapter() != null && arrivals.getAdapter().getItemCount() == 6);
     }
 
     private ArrDepActivity open(String iata) throws Exception {
         Intent intent = new Intent(app, ArrDepActivity.class)
                 .putExtra("airport_iata", iata).putExtra("name_airport", "Airport " + iata);
         ArrDepActivity screen = Robolectric.buildActivity(ArrDepActivity.class, intent).setup().get();
-        waitFor(() -> fragment(screen, ArrivalsFragment.class) != null
+        idleUntil(() -> fragment(screen, ArrivalsFragment.class) != null
                 && fragment(screen, ArrivalsFragment.class).getView() != null);
         return screen;
-    }
-
-    /** Fills CUSTOM from the asset as the splash does. */
-    private void fillCustom() throws Exception {
-        List<CustomModel> airports = new ArrayList<>();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(app.getAssets().open("airports.csv")));
-        reader.readLine();
-        for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-            String[] parts = line.split(",");
-            CustomModel model = new CustomModel();
-            model.setCity(parts[0]);
-            model.setCountry(parts[1]);
-            model.setIcao(parts[2]);
-            model.setIata(parts[3]);
-            model.setAirport(parts[4]);
-            airports.add(model);
-        }
-        Thread thread = new Thread(() -> {
-            AppDatabase.getInstance(app).customDAO().nukeTable();
-            AppDatabase.getInstance(app).customDAO().insertAllList(airports);
-        });
-        thread.start();
-        thread.join();
     }
 
     /** Clicks row position through its real listener and waits (past any interstitial) for the next screen. */
     private Intent clickRow(RecyclerView list, int position) throws Exception {
         // lays the list out, and passes the rows' 1 s guard against double taps (the clock starts near 0 here)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StubServer.idle(1000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -223,15 +190,7 @@ public class AirportsTest {
     }
 
     private static View waitForView(Activity activity, int id) throws Exception {
-        waitFor(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown());
+        idleUntil(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown());
         return activity.findViewById(id);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.selriro.airport.flightsstatus.activities;
 
+import static com.selriro.airport.flightsstatus.StubServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,9 +29,6 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.StubServer;
-import com.selriro.airport.flightsstatus.database.AppDatabase;
-import com.selriro.airport.flightsstatus.database.AppExecutors;
-import com.selriro.airport.flightsstatus.model.CustomModel;
 import com.selriro.airport.flightsstatus.model.FlightRecord;
 
 import org.junit.After;
@@ -44,17 +42,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
 
 import A5.FlightDetailsBinding;
 import app.flights.FlightDetailFragment;
@@ -82,42 +74,15 @@ public class FlightDetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start();
-        SplashActivity.languageCode = "stub-key";
-        SplashActivity.createApiService();
+        StubServer.startAsAfterSplash();
         RecordingPrintManager.adapter = null;
-        // CUSTOM from the CSV, as the splash fills it
-        List<CustomModel> airports = new ArrayList<>();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(app.getAssets().open("airports.csv")));
-        reader.readLine();
-        for (String line; (line = reader.readLine()) != null; ) {
-            String[] parts = line.split(",");
-            CustomModel model = new CustomModel();
-            model.setCity(parts[0]);
-            model.setCountry(parts[1]);
-            model.setIcao(parts[2]);
-            model.setIata(parts[3]);
-            model.setAirport(parts[4]);
-            airports.add(model);
-        }
-        FutureTask<Void> fill = new FutureTask<>(() -> AppDatabase.getInstance(app).customDAO().insertAllList(airports), null);
-        AppExecutors.getInstance().diskIO().execute(fill);
-        fill.get();
+        StubServer.fillCustom();
     }
 
     @After
     public void tearDown() {
         PremiumStore.Companion.setPremium(false);
         MobileAds.failLoads = false;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        boolean reached = false;
-        for (int i = 0; i < 200 && !(reached = condition.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached", reached);
     }
 
     private static String texts(TextView... views) {
@@ -144,9 +109,9 @@ public class FlightDetailsActivityTest {
 
     private FlightDetailsActivity shown(Intent intent) throws InterruptedException {
         FlightDetailsActivity activity = start(intent);
-        await(() -> texts(activity.binding.arrivalCity).equals("New York"));
+        idleUntil(() -> texts(activity.binding.arrivalCity).equals("New York"));
         // a user taps a moment later (the icons ignore taps within 1 s of the last)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StubServer.idle(1000);
         return activity;
     }
 
@@ -154,7 +119,7 @@ public class FlightDetailsActivityTest {
     public void arrDepRowsShowStubFlightAndCities() throws Exception {
         PremiumStore.Companion.setPremium(true);
         FlightDetailsActivity activity = start(row("JFK", "arrival"));
-        await(() -> texts(activity.binding.arrivalCity).equals("New York"));
+        idleUntil(() -> texts(activity.binding.arrivalCity).equals("New York"));
         assertFalse(activity.binding.skeletonLayout.isSkeleton());
         FlightDetailsBinding b = activity.binding;
         assertEquals("British Airways|BA117|ACTIVE|LHR|5|A10|2026-12-16|08:20|JFK|8|B3|11:05|3", texts(b.airlineName,
@@ -177,17 +142,17 @@ public class FlightDetailsActivityTest {
                 .putExtra("isContinueWithAds", true).putExtra("iata_code", "JFK").putExtra("type", "arrival")
                 .putExtra("flight_number", "117").putExtra("context", "BottomSheet").putExtra("exampleModel", flight);
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, sheet).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StubServer.idle(1000);
         premium.findViewById(R.id.btnContinue).performClick();
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(FlightDetailsActivity.class.getName(), next[0].getComponent().getClassName());
 
         FlightDetailsActivity activity = shown(next[0]);
         FlightDetailsBinding b = activity.binding;
         assertEquals("EN-ROUTE|G-YMMN|10000|248|820|50.3389|-50.3862", texts(b.flightStatus, b.registrationNumber,
                 b.altitude, b.direction, b.horizontalSpeed, b.latitude, b.longitude));
-        await(() -> texts(activity.binding.aircraftOwnerText).equals("British Airways"));
+        idleUntil(() -> texts(activity.binding.aircraftOwnerText).equals("British Airways"));
         assertEquals("Boeing 777|British Airways|18", texts(b.aircraftModelText, b.aircraftOwnerText, b.aircraftAgeText));
         assertEquals(View.VISIBLE, activity.binding.adContainer.getVisibility());
 
@@ -206,7 +171,7 @@ public class FlightDetailsActivityTest {
         activity.binding.printIcon.performClick();
         assertEquals(View.GONE, activity.binding.actionsLayout.getVisibility());
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_CHOOSER, next[0].getAction());
         Intent send = next[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -223,7 +188,7 @@ public class FlightDetailsActivityTest {
     public void printIconHandsBitmapToPrintManager() throws Exception {
         FlightDetailsActivity activity = shown(row("JFK", "arrival"));
         activity.binding.saveIcon.performClick();
-        await(() -> RecordingPrintManager.adapter != null);
+        idleUntil(() -> RecordingPrintManager.adapter != null);
         assertEquals("Flight Details", RecordingPrintManager.jobName);
         Bitmap bitmap = null;
         for (Field field : RecordingPrintManager.adapter.getClass().getDeclaredFields()) {
@@ -248,7 +213,7 @@ public class FlightDetailsActivityTest {
         assertEquals(View.VISIBLE, activity.binding.overlayContainer.getVisibility());
         assertEquals(View.GONE, activity.binding.scrollView.getVisibility());
         FlightDetailFragment map = (FlightDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.vialbodies);
-        await(() -> map.navigator != null && ((support.MapDelegate) map.navigator.target).map.getMarkers().size() == 3);
+        idleUntil(() -> map.navigator != null && ((support.MapDelegate) map.navigator.target).map.getMarkers().size() == 3);
         GoogleMap googleMap = ((support.MapDelegate) map.navigator.target).map;
         assertEquals(View.VISIBLE, map.actionButton.getVisibility());
         // the plane at its live position, the camera on it, both ends titled with CUSTOM's cities
@@ -291,7 +256,7 @@ public class FlightDetailsActivityTest {
 
         shadowOf(manager).setActiveNetworkInfo(online);
         retry.performClick();
-        await(() -> texts(activity.binding.arrivalCity).equals("New York"));
+        idleUntil(() -> texts(activity.binding.arrivalCity).equals("New York"));
         assertFalse(activity.binding.skeletonLayout.isSkeleton());
 
         // no such flight (the API answers an error object) and no ads: the skeleton goes, the
@@ -299,7 +264,7 @@ public class FlightDetailsActivityTest {
         MobileAds.failLoads = true;
         FlightDetailsActivity unknown = start(new Intent().putExtra("iata_code", "JFK")
                 .putExtra("type", "arrival").putExtra("flight_number", "9999"));
-        await(() -> !unknown.binding.skeletonLayout.isSkeleton());
+        idleUntil(() -> !unknown.binding.skeletonLayout.isSkeleton());
         assertEquals("", texts(unknown.binding.flightIataNumber));
         assertEquals(View.GONE, unknown.binding.adContainer.getVisibility());
         assertEquals(View.GONE, unknown.binding.largeAdContainer.getVisibility());

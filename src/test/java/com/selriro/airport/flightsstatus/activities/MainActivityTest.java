@@ -1,6 +1,8 @@
 package com.selriro.airport.flightsstatus.activities;
 
+import static com.selriro.airport.flightsstatus.StubServer.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static com.selriro.airport.flightsstatus.StubServer.idle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -31,10 +32,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.selriro.airport.flightsstatus.App;
 import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.StubServer;
-import com.selriro.airport.flightsstatus.database.AppDatabase;
-import com.selriro.airport.flightsstatus.database.AppExecutors;
-import com.selriro.airport.flightsstatus.database.CustomDao;
-import com.selriro.airport.flightsstatus.model.CustomModel;
 import com.selriro.airport.flightsstatus.model.FlightRecord;
 import org.junit.After;
 import org.junit.Before;
@@ -46,15 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
 import premium.PremiumStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +53,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         APP = RuntimeEnvironment.getApplication();
-        StubServer.start();
-        SplashActivity.languageCode = "stub-key";
-        SplashActivity.createApiService();
+        StubServer.startAsAfterSplash();
         App.subsQueried = false;
         d_2.a = null;
         d_2.b = null;
@@ -75,18 +62,6 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         BillingClient.clearTestPurchases();
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private static Intent nextStarted() {
@@ -108,30 +83,6 @@ public class MainActivityTest {
 
     private static View drawerItem(MainActivity activity, int id) {
         return activity.binding.navigationView.findViewById(id);
-    }
-
-    /** Fills CUSTOM from assets/airports.csv as the splash does; returns the cities by IATA code. */
-    private static Map<String, String> fillCustom() throws Exception {
-        List<CustomModel> airports = new ArrayList<>();
-        Map<String, String> cities = new HashMap<>();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(APP.getAssets().open("airports.csv")));
-        reader.readLine();
-        for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-            String[] parts = line.split(",");
-            CustomModel model = new CustomModel();
-            model.setCity(parts[0]);
-            model.setCountry(parts[1]);
-            model.setIcao(parts[2]);
-            model.setIata(parts[3]);
-            model.setAirport(parts[4]);
-            airports.add(model);
-            cities.put(parts[3], parts[0]);
-        }
-        CustomDao dao = AppDatabase.getInstance(APP).customDAO();
-        FutureTask<Void> task = new FutureTask<>(() -> dao.insertAllList(airports), null);
-        AppExecutors.getInstance().diskIO().execute(task);
-        task.get();
-        return cities;
     }
 
     @Test
@@ -265,7 +216,7 @@ public class MainActivityTest {
 
     @Test
     public void backGoesToFirstTabThenClosesDrawerThenShowsExitDialog() throws Exception {
-        Map<String, String> cities = fillCustom();
+        Map<String, String> cities = StubServer.fillCustom();
         MainActivity activity = launch().get();
         // the live map tab loads the flights the exit dialog picks from
         idleUntil(() -> d_2.b != null && !d_2.b.isEmpty());

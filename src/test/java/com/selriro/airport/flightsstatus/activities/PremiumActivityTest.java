@@ -1,5 +1,6 @@
 package com.selriro.airport.flightsstatus.activities;
 
+import static com.selriro.airport.flightsstatus.StubServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,10 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.adapters.ArrDepFlightsAdapter;
 import app.callbacks.SplashNavigationAction;
@@ -49,23 +48,13 @@ public class PremiumActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        SplashActivity.languageCode = "stub-key";
-        SplashActivity.createApiService();
+        StubServer.startAsAfterSplash();
     }
 
     @After
     public void tearDown() {
         BillingClient.clearTestPurchases();
         MobileAds.failLoads = false;
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static Intent nextStarted() {
@@ -93,7 +82,7 @@ public class PremiumActivityTest {
         idleUntil(() -> list.getAdapter() instanceof ArrDepFlightsAdapter
                 && list.findViewHolderForAdapterPosition(0) != null);
         // rows ignore taps within 1 s of the last one (and of the clock's start)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StubServer.idle(1000);
         nextStarted();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         return nextStarted();
@@ -121,7 +110,7 @@ public class PremiumActivityTest {
         activity.binding.f.performClick();
         activity.binding.j.performClick();
         idleUntil(() -> "monthly_9.99".equals(activity.billingManager.productDetails.productId));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StubServer.idle(1000);
         assertFalse(PremiumStore.Companion.isPremium());
         assertFalse(activity.isFinishing());
 

@@ -1,5 +1,6 @@
 package com.selriro.airport.flightsstatus.activities;
 
+import static com.selriro.airport.flightsstatus.StubServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,15 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
 
 import premium.PremiumStore;
 
@@ -60,14 +57,6 @@ public class SplashActivityTest {
     public void tearDown() {
         MobileAds.failLoads = false;
         StubServer.start();
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static <T> T onDisk(Callable<T> call) throws Exception {
@@ -110,12 +99,8 @@ public class SplashActivityTest {
 
         // CUSTOM holds the CSV's airports (one row per IATA code)
         Set<String> iatas = new HashSet<>();
-        try (BufferedReader csv = new BufferedReader(new InputStreamReader(
-                RuntimeEnvironment.getApplication().getAssets().open("airports.csv")))) {
-            csv.readLine();
-            for (String line; (line = csv.readLine()) != null; ) {
-                iatas.add(line.split(",")[3]);
-            }
+        for (CustomModel airport : StubServer.airports()) {
+            iatas.add(airport.getIata());
         }
         List<CustomModel> rows = onDisk(() -> dao().getAll());
         assertEquals(iatas.size(), rows.size());

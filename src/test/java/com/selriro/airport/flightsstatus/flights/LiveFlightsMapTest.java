@@ -1,5 +1,6 @@
 package com.selriro.airport.flightsstatus.flights;
 
+import static com.selriro.airport.flightsstatus.StubServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -43,9 +44,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.bottomsheet.FlightBottomSheet;
 import app.flights.LiveFlightsMapFragment;
@@ -59,22 +58,12 @@ public class LiveFlightsMapTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        SplashActivity.languageCode = "stub-key";
-        SplashActivity.createApiService();
+        StubServer.startAsAfterSplash();
     }
 
     @After
     public void tearDown() {
         PremiumStore.Companion.setPremium(false);
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** MainActivity from the intent the app sends; tab 0 is the live map. */
@@ -139,7 +128,7 @@ public class LiveFlightsMapTest {
 
     /** Taps marker index a second after the last tap; returns the sheet shown for it, after checking the map. */
     private FlightBottomSheet tap(int index) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        StubServer.idle(1100);
         Marker tapped = map().getMarkers().get(index);
         map().performMarkerClick(tapped);
         shadowOf(Looper.getMainLooper()).idle();
@@ -216,7 +205,7 @@ public class LiveFlightsMapTest {
     public void offlineShowsCardAndRetryLoads() throws Exception {
         setOnline(false);
         startMain();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StubServer.idle(500);
         assertEquals(View.VISIBLE, fragment.binding.card.getVisibility());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet_connection),
                 ShadowToast.getTextOfLatestToast());

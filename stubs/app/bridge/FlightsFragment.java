@@ -1,5 +1,5 @@
-// Stub for library residue in FlightDialogBackCallback.java, ConfigCallback.java and FragmentHolder.java
-// (FragmentManager internals); no logic.
+// Stub for library residue in FlightDialogBackCallback.java, ConfigCallback.java, FragmentHolder.java
+// and TypedHolder.java (FragmentManager internals); no logic beyond the fragment store's lookup.
 package app.bridge;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -38,9 +38,12 @@ public class FlightsFragment {
         public boolean enabled;
     }
 
+    /** The fragments by their internal id, as FragmentManager's store finds them. */
     public static class Store {
-        public Object f(String fragmentId) {
-            return null;
+        public final java.util.HashMap<String, androidx.fragment.app.Fragment> fragments = new java.util.HashMap<>();
+
+        public androidx.fragment.app.Fragment f(String fragmentId) {
+            return fragments.get(fragmentId);
         }
     }
 }

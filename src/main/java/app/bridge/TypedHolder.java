@@ -237,9 +237,9 @@ public final class TypedHolder
     // Parses the code string written by toString: "1" followed by one source code per consent type.
     public static TypedHolder fromString(String str) {
         EnumMap enumMap = new EnumMap(ConsentType.class);
-        // A null string throws NullPointerException. A string not starting with '1' or shorter
-        // than the type count yields an empty kind 3 holder.
-        if (str.length() >= ConsentType.values().length && str.charAt(0) == '1') {
+        // A null string throws NullPointerException. A string not starting with '1' or
+        // no longer than the type count yields an empty kind 3 holder.
+        if (str.length() > ConsentType.values().length && str.charAt(0) == '1') {
             ConsentType[] values = ConsentType.values();
             int position = 1;
             // The character at position i+1 belongs to the i-th consent type in enum order, e.g.
@@ -311,6 +311,10 @@ public final class TypedHolder
             String fragmentId = request.fragmentId;
             if (flightExtraDetailFragment.fragmentStore.f(fragmentId) == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentId);
+            }
+            androidx.fragment.app.Fragment fragment = flightExtraDetailFragment.fragmentStore.f(fragmentId);
+            if (fragment != null) {
+                fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
             }
         }
     }

@@ -54,7 +54,10 @@ public final class ActionTask implements LanguageDialogCallback {
                 Intent intent = new Intent(airportAdapter.listener, (Class<?>) ArrDepActivity.class);
                 AirportViewHolder airportViewHolder = (AirportViewHolder) argument;
                 // The position is read at click time and must be a valid index into airports. It
-                // is not checked here.
+                // is checked here: a row with no position returns without navigating.
+                if (airportViewHolder.getBindingPosition() < 0) {
+                    return null;
+                }
                 intent.putExtra("airport_iata", ((AirportSummary) airportAdapter.airports.get(airportViewHolder.getBindingPosition())).getAirportIATA());
                 intent.putExtra("name_airport", ((AirportSummary) airportAdapter.airports.get(airportViewHolder.getBindingPosition())).getAirportName());
                 airportAdapter.listener.startActivity(intent);

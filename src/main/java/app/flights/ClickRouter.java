@@ -135,6 +135,10 @@ public final class ClickRouter implements View.OnClickListener {
                     return;
                 }
                 arrDepFlightsAdapter.selectedId = SystemClock.elapsedRealtime();
+                // A row with no position, such as one being removed, opens nothing.
+                if (((FlightViewHolder) a).adapterPosition() < 0) {
+                    return;
+                }
                 // Non-premium users are sent to PremiumActivity with the same flight extras.
                 // Premium users open the flight details directly.
                 if (!PremiumStore.Companion.isPremium()) {
@@ -171,6 +175,9 @@ public final class ClickRouter implements View.OnClickListener {
                     return;
                 }
                 arrDepFlightsAdapterB.selectedId = SystemClock.elapsedRealtime();
+                if (((FlightViewHolderB) a).adapterPosition() < 0) {
+                    return;
+                }
                 if (!PremiumStore.Companion.isPremium()) {
                     final Context activity2 = arrDepFlightsAdapterB.activity;
                     final Intent intent4 = new Intent(activity2, (Class)PremiumActivity.class);

@@ -21,6 +21,7 @@ import com.selriro.airport.flightsstatus.model.FlightRecord;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import adsloader.AdRequestHelper;
@@ -58,6 +59,7 @@ public final class LiveFlightsCallback implements Callback<List<FlightRecord>> {
                 // results back to the UI thread.
                 fragment.routeLines.clear();
                 executor.execute(new BackgroundTask(fragment, 4, handler));
+                ((ExecutorService) executor).shutdown();
 
                 if (!PremiumStore.Companion.isPremium()) {
                     AdRequestHelper helper = new AdRequestHelper(new AdConfig());
@@ -93,7 +95,10 @@ public final class LiveFlightsCallback implements Callback<List<FlightRecord>> {
         new Handler(Looper.getMainLooper()).post(() -> {
         ((CircularProgressIndicator) fragment.binding.progress).hide();
         Log.d(LiveFlightsMapFragment.TAG, "API Call Failed with error: " + t);
-        // This still calls requireContext, so a failure that arrives after detach throws here.
+        // A failure that arrives after detach shows no toast.
+        if (fragment.getContext() == null) {
+            return;
+        }
         Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.an_error_occurred), Toast.LENGTH_SHORT).show();
         });
     }

@@ -98,6 +98,24 @@ public class LiveFlightsMapFragment extends Fragment {
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        binding.mapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         liveFlights.clear();

@@ -149,8 +149,9 @@ public final class BackgroundTask implements Runnable {
                 for (int index = 0; index < ((LiveFlightsMapFragment) this.source).liveFlights.size(); ++index) {
                     String iataNumber = ((FlightRecord) ((LiveFlightsMapFragment) this.source).liveFlights.get(index)).getFlight().getIataNumber();
                     // Non-numeric latitude, longitude or direction throws NumberFormatException.
-                    // That ends the loop, and the post below is skipped.
+                    // That flight is skipped, and the loop goes on.
                     if (!iataNumber.equals("XXD")) {
+                        try {
                         LatLng latLng = new LatLng(
                                 Double.parseDouble(((FlightRecord) ((LiveFlightsMapFragment) this.source).liveFlights.get(index)).getGeography().getLatitude()),
                                 Double.parseDouble(((FlightRecord) ((LiveFlightsMapFragment) this.source).liveFlights.get(index)).getGeography().getLongitude()));
@@ -168,6 +169,9 @@ public final class BackgroundTask implements Runnable {
                         markerOptions.icon = markerIcon;
                         markerOptions.flat = true;
                         routeLines.add(markerOptions);
+                        } catch (RuntimeException e) {
+                            Log.d("exception", "exception: " + e);
+                        }
                     }
                 }
                 // Posted only after every marker has been built.

@@ -60,8 +60,8 @@ public final class DispatchTask implements Runnable
                     if (callback == null)
                     {
                         // No live callback yet: keep the result until one registers
-                        owner.parsedResults.remove(key);
-                        owner.pendingResults.put(key, result);
+                        owner.pendingResults.remove(key);
+                        owner.parsedResults.put(key, result);
                     } else
                     {
                         // The remove succeeds only once per launch, so the callback fires at most

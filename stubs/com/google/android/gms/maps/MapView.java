@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.maps.MapView: a plain background with one dot per visible
 // marker; getMapAsync answers with the view's GoogleMap on the main looper; a tap goes to the
-// marker under it (within 24dp) or else to the map-click listener.
+// marker under it (within 24dp) or else to the map-click listener. onDestroy releases the map.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.Marker;
 public class MapView extends FrameLayout {
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private GoogleMap map;
+    private boolean resumed;
     /** The lifecycle helper, under the field name LiveFlightsMapFragment reads. */
     public final mapsupport.MapViewHelper p = new mapsupport.MapViewHelper(this);
 
@@ -36,6 +37,27 @@ public class MapView extends FrameLayout {
     }
 
     public void onResume() {
+        resumed = true;
+    }
+
+    public void onPause() {
+        resumed = false;
+    }
+
+    /** Releases the map with its markers, shapes and listeners. */
+    public void onDestroy() {
+        resumed = false;
+        if (map != null) {
+            map.clear();
+            map.setOnMarkerClickListener(null);
+            map.setOnMapClickListener(null);
+            map = null;
+        }
+    }
+
+    /** Whether the view is between onResume and onPause, as the tests read it. */
+    public boolean isResumed() {
+        return resumed;
     }
 
     public void getMapAsync(final OnMapReadyCallback callback) {

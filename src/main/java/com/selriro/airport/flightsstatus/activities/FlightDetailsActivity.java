@@ -544,7 +544,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
         currentDate = currentDate.replaceAll(":", "a");
         currentDate = currentDate.replace("+", "a");
         // Every step from writing the file to sharing sits under one catch. Any failure is only
-        // logged, and the steps after it, including the share, are skipped.
+        // logged and toasted, and the steps after it, including the share, are skipped.
         try {
             String filepath = getFilesDir() + "/" + currentDate + ".jpeg";
             File file = new File(filepath);
@@ -560,6 +560,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
             TaskScheduler.runDelayed(FlightDetailsActivity.this, 250L, new FlightDetailsCallable(this, 4));
         } catch (Throwable e) {
             Log.d("exception", e.toString());
+            Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -269,6 +269,7 @@ public class SplashActivity extends AppCompatActivity {
                     airports.add(model);
                 }
             }
+            bufferedReader.close();
 
             // Runs only after the whole file has been parsed.
             AppExecutors.getInstance().diskIO().execute(new SplashRunnable(this, 0));

@@ -14,11 +14,12 @@ public abstract class AppDatabase extends RoomDatabase {
     private static final String LOG_TAG = AppDatabase.class.getSimpleName();
     private static final Object LOCK = new Object();
     private static final String DATABASE_NAME = "customDB";
-    private static AppDatabase sInstance;
+    private static volatile AppDatabase sInstance;
 
     public static AppDatabase getInstance(Context context) {
         if (sInstance == null) {
             synchronized (LOCK) {
+                if (sInstance == null) {
                 Log.d(LOG_TAG, "Creating new database instance");
                 // The application context is used so that the instance holds no reference to the
                 // caller's shorter-lived context.
@@ -27,6 +28,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 // no migrations: a new schema version drops and recreates the tables
                 builder.fallbackToDestructiveMigration(true);
                 sInstance = builder.build();
+                }
             }
         }
         Log.d(LOG_TAG, "Getting the database instance");

@@ -2,6 +2,7 @@ package com.selriro.airport.flightsstatus.activities;
 
 import static com.selriro.airport.flightsstatus.StubServer.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,6 +157,34 @@ public class AirportsTest {
         retry.performClick();
         RecyclerView arrivals = fragment(screen, ArrivalsFragment.class).getView().findViewById(R.id.flights_list);
         idleUntil(() -> arrivals.getAdapter() != null && arrivals.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void rowsTappedWhileTheirListChangesOpenNothing() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        idleUntil(() -> fragment(main, AirportSearchFragment.class) != null);
+        PremiumStore.Companion.setPremium(true);
+        tapRowOfChangedList(fragment(main, AirportSearchFragment.class).getView().findViewById(R.id.airports_list));
+
+        PremiumStore.Companion.setPremium(false);
+        ArrDepActivity screen = open("JFK");
+        RecyclerView arrivals = fragment(screen, ArrivalsFragment.class).getView().findViewById(R.id.flights_list);
+        idleUntil(() -> arrivals.getAdapter() != null && arrivals.getAdapter().getItemCount() == 6);
+        tapRowOfChangedList(arrivals);
+    }
+
+    /** Taps row 0 after its list changed and before the list is laid out again, so the row has no position. */
+    private void tapRowOfChangedList(RecyclerView list) throws Exception {
+        StubServer.idle(1000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop the screens started so far
+        }
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        list.getAdapter().notifyDataSetChanged();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private ArrDepActivity open(String iata) throws Exception {

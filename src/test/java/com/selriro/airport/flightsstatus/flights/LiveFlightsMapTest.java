@@ -2,6 +2,7 @@ package com.selriro.airport.flightsstatus.flights;
 
 import static com.selriro.airport.flightsstatus.StubServer.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,8 +21,10 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,19 +43,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.Response;
+
 import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.bottomsheet.FlightBottomSheet;
+import app.flights.LiveFlightsCallback;
 import app.flights.LiveFlightsMapFragment;
 import premium.PremiumStore;
 import support.MapDelegate;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveFlightsMapTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private LiveFlightsMapFragment fragment;
 
@@ -69,7 +80,8 @@ public class LiveFlightsMapTest {
     /** MainActivity from the intent the app sends; tab 0 is the live map. */
     private void startMain() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        activity = controller.get();
         idleUntil(() -> findMapFragment() != null && fragment.navigator != null);
     }
 
@@ -227,5 +239,37 @@ public class LiveFlightsMapTest {
                 ShadowToast.getTextOfLatestToast());
         assertNotEquals(View.VISIBLE, fragment.binding.progress.getVisibility());
         assertTrue(map().getMarkers().isEmpty());
+    }
+
+    @Test
+    public void aFlightWithoutAUsablePositionIsSkippedAndTheOthersAreDrawn() throws Exception {
+        startMain();
+        int count = stubFlights().size();
+        waitForMarkers(count);
+        List<FlightRecord> flights = new ArrayList<>(Arrays.asList(new Gson().fromJson(stubFlights(), FlightRecord[].class)));
+        flights.get(0).getGeography().setLatitude("");
+        new LiveFlightsCallback(fragment).onResponse(null, Response.success(flights));
+        waitForMarkers(2 * count - 1);
+        assertEquals(flights.get(1).getFlight().getIataNumber(), map().getMarkers().get(count).getTitle());
+    }
+
+    @Test
+    public void theMapViewFollowsTheScreenAndALateFailureAfterLeavingShowsNothing() throws Exception {
+        startMain();
+        waitForMarkers(stubFlights().size());
+        MapView mapView = fragment.binding.mapView;
+        assertTrue(mapView.isResumed());
+        controller.pause();
+        assertFalse(mapView.isResumed());
+        controller.resume();
+        assertTrue(mapView.isResumed());
+
+        GoogleMap map = map();
+        controller.pause().stop().destroy();
+        assertFalse(mapView.isResumed());
+        assertTrue(map.getMarkers().isEmpty());
+        new LiveFlightsCallback(fragment).onFailure(null, new IOException("offline"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -16,6 +16,7 @@ import app.adapters.AirportViewHolder;
 import app.adapters.SearchAdapter;
 import app.adapters.SearchResultViewHolder;
 import app.ads.InterstitialCallback;
+import app.ads.SplashInterstitialCallback;
 import functions.LanguageDialogCallback;
 import interstitial.LoadedInterstitial;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ActionTask implements LanguageDialogCallback {
                 SplashActivity splashActivity = (SplashActivity) target;
                 LoadedInterstitial interstitialAd = (LoadedInterstitial) argument;
                 interstitialAd.show(splashActivity);
-                interstitialAd.setContentCallback(new com.google.ads.mediation.d_2(splashActivity, 1));
+                interstitialAd.setContentCallback(new SplashInterstitialCallback(splashActivity));
                 return null;
             }
             case 1: {

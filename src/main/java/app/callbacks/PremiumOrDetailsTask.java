@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.Vl;
+import app.ads.ExitInterstitialLoadListener;
 import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.activities.FlightDetailsActivity;
 import com.selriro.airport.flightsstatus.activities.MainActivity;
@@ -73,7 +73,7 @@ public final class PremiumOrDetailsTask implements LanguageDialogCallback {
                     AdRequestHelper adRequestHelper = new AdRequestHelper(adConfig);
                     // The dialog, which may be null, and the follow-up task are handed to the load
                     // callback.
-                    InterstitialLoader.load(activity, com.bumptech.glide.c_2.f, adRequestHelper, new Vl(alertDialog, activity, task));
+                    InterstitialLoader.load(activity, com.bumptech.glide.c_2.f, adRequestHelper, new ExitInterstitialLoadListener(alertDialog, activity, task));
                 } else {
                     task.call();
                 }

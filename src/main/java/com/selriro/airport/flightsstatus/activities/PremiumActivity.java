@@ -51,7 +51,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.room.P_2;
+import app.billing.PurchasesLogCallback;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -294,7 +294,7 @@ public final class PremiumActivity extends AppCompatActivity implements BillingC
                                                                                                 billingManager.connect();
                                                                                                 BillingManager billingManager2 = this.billingManager;
                                                                                                 Intrinsics.checkNotNull(billingManager2);
-                                                                                                final P_2 purchasesListener = new P_2(5);
+                                                                                                final PurchasesLogCallback purchasesListener = new PurchasesLogCallback();
                                                                                                 BillingClientHolder billingClientHolder = billingManager2.client;
                                                                                                 // connect() is called again when the client is
                                                                                                 // missing or not yet ready when purchases are

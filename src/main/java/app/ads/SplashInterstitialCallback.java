@@ -1,20 +1,18 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.selriro.airport.flightsstatus.activities.SplashActivity;
 
 /**
- * The app's content callback for the splash interstitial (not an SDK class). When the ad closes or
- * cannot show, the splash goes on to the language dialog.
+ * The content callback for the splash interstitial. When the ad closes or cannot show, the splash
+ * goes on to the language dialog.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class SplashInterstitialCallback extends FullScreenContentCallback {
     public final SplashActivity activity;
-    public final int kind;
 
-    public d_2(SplashActivity activity, int kind) {
+    public SplashInterstitialCallback(SplashActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

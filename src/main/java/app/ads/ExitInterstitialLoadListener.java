@@ -1,9 +1,8 @@
-package com.google.android.gms.internal.ads;
+package app.ads;
 
 import android.app.AlertDialog;
 
 import adsloader.AdLoadError;
-import app.ads.InterstitialCallback;
 import app.callbacks.PremiumOrDetailsTask;
 import interstitial.InterstitialLoadListener;
 import interstitial.LoadedInterstitial;
@@ -11,15 +10,15 @@ import interstitial.LoadedInterstitial;
 import com.selriro.airport.flightsstatus.activities.MainActivity;
 
 /**
- * The exit dialog's interstitial load callback (an app class the shrinker moved here): the
- * loading dialog closes, the ad shows, and the task runs when the ad is gone or did not load.
+ * The exit dialog's interstitial load callback: the loading dialog closes, the ad shows, and the
+ * task runs when the ad is gone or did not load.
  */
-public final class Vl extends InterstitialLoadListener {
+public final class ExitInterstitialLoadListener extends InterstitialLoadListener {
     public final AlertDialog dialog;
     public final MainActivity activity;
     public final PremiumOrDetailsTask task;
 
-    public Vl(AlertDialog dialog, MainActivity activity, PremiumOrDetailsTask task) {
+    public ExitInterstitialLoadListener(AlertDialog dialog, MainActivity activity, PremiumOrDetailsTask task) {
         this.dialog = dialog;
         this.activity = activity;
         this.task = task;

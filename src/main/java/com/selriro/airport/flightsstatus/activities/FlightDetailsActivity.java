@@ -1,6 +1,6 @@
 package com.selriro.airport.flightsstatus.activities;
 
-import A5.FlightDetailsBinding;
+import com.selriro.airport.flightsstatus.databinding.FlightDetailsBinding;
 
 import androidx.print.PrintHelper;
 
@@ -67,7 +67,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import ads.AdConfig;
-import l3.FlightDetailListener;
+import app.callbacks.FlightDetailListener;
 
 import app.bridge.AircraftListener;
 

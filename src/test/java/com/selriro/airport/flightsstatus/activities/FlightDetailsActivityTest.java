@@ -48,7 +48,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
-import A5.FlightDetailsBinding;
+import com.selriro.airport.flightsstatus.databinding.FlightDetailsBinding;
 import app.flights.FlightDetailFragment;
 import premium.PremiumStore;
 

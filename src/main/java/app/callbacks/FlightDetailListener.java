@@ -1,5 +1,5 @@
 // The flight details screen's timetable callback: shows the first entry, or a message when none came.
-package l3;
+package app.callbacks;
 
 import android.util.Log;
 import android.widget.Toast;

@@ -1,5 +1,5 @@
 // View binding of the flight details screen layout (2131558429).
-package A5;
+package com.selriro.airport.flightsstatus.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;

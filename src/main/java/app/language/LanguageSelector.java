@@ -248,17 +248,12 @@ public final class LanguageSelector {
         }
     }
 
-    /** The same, for a callback given as a plain Function0. */
-    public final void showLanguageDialog(Context context, Activity activity, Function0<Object> callback) {
-        showLanguageDialog(context, activity, (U5.a_2) callback::invoke);
-    }
-
     /**
      * Builds the language dialog from its layout, preselects the saved language and wires each row
      * and the close button. It shows the dialog only while the activity is not finishing. Throws
      * NullPointerException naming the missing view if the layout lacks any required ID.
      */
-    public final void showLanguageDialog(Context context, Activity activity, U5.a_2 languageDialogCallback) {
+    public final void showLanguageDialog(Context context, Activity activity, Function0<Object> languageDialogCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(activity, "activity");
 

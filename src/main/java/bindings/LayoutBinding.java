@@ -1,4 +1,4 @@
-// View binding of the live flights map layout (2131558465).
+// View binding of the live flights map layout (fragment_live_map).
 package bindings;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// View binding of the airport screen layout (2131558428).
+// View binding of the airport screen layout (activity_arr_dep).
 package databinding;
 
 import android.widget.FrameLayout;

@@ -1,4 +1,4 @@
-// View binding of the airport search layout (2131558432).
+// View binding of the airport search layout (activity_search).
 package layouts;
 
 import android.widget.FrameLayout;

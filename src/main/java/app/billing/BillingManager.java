@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Ref;
 
+import com.selriro.airport.flightsstatus.R;
+
 /**
  * Wraps billing for one activity. The client is built on the first connect and kept in
  * billingClient for later calls.
@@ -169,7 +171,7 @@ public final class BillingManager {
         // follows.
         boolean isMainActivity = act.getIntent().getBooleanExtra("isFromMainActivity", false);
 
-        AlertDialog dialog = new AlertDialog.Builder(act, 2132017436).create();
+        AlertDialog dialog = new AlertDialog.Builder(act, R.style.RestoreDialog).create();
         String customTitle = dialog.getContext().getString(2131951920);
         dialog.setTitle(customTitle);
 

@@ -74,7 +74,7 @@ public final class RestorePurchasesCoroutine extends SuspendLambda implements Fu
                 // decides it; null entries are skipped.
                 for (Purchase purchase : (List<Purchase>) this.purchases) {
                     if (purchase != null) {
-                        String productName = (String) CollectionsKt.firstOrNull(purchase.getProducts());
+                        String productName = CollectionsKt.firstOrNull(purchase.getProducts());
                         Log.d("billing", "subscription_product = Product Name: " + productName);
                         // Only these two product names with state value 1 grant premium; any other
                         // purchase clears it.

@@ -1,4 +1,4 @@
-// View binding of the arrivals and departures tab layouts (2131558462, 2131558463).
+// View binding of the arrivals and departures tab layouts (fragment_arrivals, fragment_departures).
 package app.binding;
 
 import android.widget.LinearLayout;

@@ -1,4 +1,4 @@
-// View binding of the airports tab layout (2131558461).
+// View binding of the airports tab layout (fragment_airports).
 package app.binding;
 
 import android.widget.FrameLayout;

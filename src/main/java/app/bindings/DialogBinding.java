@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.selriro.airport.flightsstatus.R;
+
 /**
- * View binding of the loading dialog (layout 2131558472) shown while an interstitial loads.
+ * View binding of the loading dialog layout, shown while an interstitial loads.
  */
 public final class DialogBinding {
     public final ConstraintLayout rootView;
@@ -15,6 +17,6 @@ public final class DialogBinding {
     }
 
     public static DialogBinding inflate(LayoutInflater inflater) {
-        return new DialogBinding((ConstraintLayout) inflater.inflate(2131558472, null, false));
+        return new DialogBinding((ConstraintLayout) inflater.inflate(R.layout.dialog, null, false));
     }
 }

@@ -203,7 +203,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 9:
                 MainActivity mainActivity9 = this.activity;
                 // Popup menu anchored to the options button
-                PopupMenu popupMenu = new PopupMenu(mainActivity9, (ImageView) mainActivity9.binding.optionsButton);
+                PopupMenu popupMenu = new PopupMenu(mainActivity9, mainActivity9.binding.optionsButton);
                 popupMenu.inflate(R.menu.main_menu);
                 // Clicks on menu items go to ConsentListener.
                 popupMenu.setOnMenuItemClickListener(new ConsentListener(mainActivity9));

@@ -60,14 +60,14 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 Gi gi = (Gi) obj;
                 PremiumActivity premiumActivity = (PremiumActivity) callback;
                 // Monthly plan highlighted, yearly plan dimmed.
-                ((CardView) gi.f).setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectOptionBg));
-                ((CardView) gi.m).setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.i).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.h).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.g).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.p).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.o).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.n).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
+                gi.f.setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectOptionBg));
+                gi.m.setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                gi.i.setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                gi.h.setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                gi.g.setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                gi.p.setTextColor(ContextCompat.getColor(premiumActivity, R.color.plan_text));
+                gi.o.setTextColor(ContextCompat.getColor(premiumActivity, R.color.plan_text));
+                gi.n.setTextColor(ContextCompat.getColor(premiumActivity, R.color.plan_text));
                 ((ObjectHolder) serializable).value = "monthly_9.99";
                 break;
             }
@@ -76,14 +76,14 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 Gi gi = (Gi) obj;
                 PremiumActivity premiumActivity = (PremiumActivity) callback;
                 // Yearly plan highlighted, monthly plan dimmed.
-                ((CardView) gi.f).setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((CardView) gi.m).setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectOptionBg));
-                ((TextView) gi.i).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.h).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.g).setTextColor(ContextCompat.getColor(premiumActivity, 2131099681));
-                ((TextView) gi.p).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.o).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
-                ((TextView) gi.n).setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                gi.f.setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                gi.m.setCardBackgroundColor(ContextCompat.getColor(premiumActivity, R.color.selectOptionBg));
+                gi.i.setTextColor(ContextCompat.getColor(premiumActivity, R.color.plan_text));
+                gi.h.setTextColor(ContextCompat.getColor(premiumActivity, R.color.plan_text));
+                gi.g.setTextColor(ContextCompat.getColor(premiumActivity, R.color.plan_text));
+                gi.p.setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                gi.o.setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
+                gi.n.setTextColor(ContextCompat.getColor(premiumActivity, R.color.selectedTextAndBtnColor));
                 ((ObjectHolder) serializable).value = "yearly_39.99";
                 break;
             }

@@ -1,4 +1,4 @@
-// View binding of the flight-details overlay layout (2131558464).
+// View binding of the flight-details overlay layout (fragment_flight_details).
 package app.detailbinding;
 
 import android.view.View;

@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.model.AirportSummary;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class AirportSearchFragment extends Fragment {
                                     RecyclerView rvAirports = (RecyclerView) binding.recyclerView;
                                     requireHostActivity();
                                     rvAirports.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                                    loadingHelper = SkeletonLayoutUtils.applySkeleton((RecyclerView) binding.recyclerView, 2131558468, 30);
+                                    loadingHelper = SkeletonLayoutUtils.applySkeleton(binding.recyclerView, R.layout.list_item, 30);
                                     loadingHelper.showSkeleton();
 
                                     // The list is built inline, so the loading state is only

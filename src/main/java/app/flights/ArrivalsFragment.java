@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.activities.ArrDepActivity;
 import com.selriro.airport.flightsstatus.activities.SplashActivity;
 import com.selriro.airport.flightsstatus.database.AppDatabase;
@@ -79,11 +80,11 @@ public class ArrivalsFragment extends Fragment {
             SplashActivity.apiService.getArrivals(SplashActivity.languageCode, this.airportIata, "arrival").enqueue(new ApiCallback(this, 7));
         } else {
             // No connection: offer a retry action
-            Snackbar snackbar = Snackbar.make(this.binding.root, getString(2131951874), Snackbar.LENGTH_INDEFINITE);
+            Snackbar snackbar = Snackbar.make(this.binding.root, getString(R.string.no_internet_connection), Snackbar.LENGTH_INDEFINITE);
             ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-16711936);
             // Kind 0 tells the shared retry listener it belongs to this fragment;
             // DeparturesFragment passes 1.
-            snackbar.setAction(getString(2131951921), new ClickRouter(this, 0, snackbar));
+            snackbar.setAction(getString(R.string.retry), new ClickRouter(this, 0, snackbar));
             snackbar.show();
         }
     }
@@ -131,7 +132,7 @@ public class ArrivalsFragment extends Fragment {
                         this.binding = new ArrivalsBinding((CoordinatorLayout) inflate, recyclerView, linearLayout);
                         // 1 is the vertical orientation.
                         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-                        this.loader = SkeletonLayoutUtils.applySkeleton(this.binding.recyclerView, 2131558470, 4);
+                        this.loader = SkeletonLayoutUtils.applySkeleton(this.binding.recyclerView, R.layout.list_item_flight, 4);
                         this.loader.setMaskCornerRadius(28.0F);
                         this.loader.showSkeleton();
                         return this.binding.root;

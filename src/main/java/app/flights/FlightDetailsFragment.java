@@ -15,6 +15,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.selriro.airport.flightsstatus.R;
 import com.selriro.airport.flightsstatus.activities.ArrDepActivity;
 import com.selriro.airport.flightsstatus.database.AppDatabase;
 
@@ -35,7 +36,7 @@ public class FlightDetailsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((SkeletonLayout) this.binding.skeleton).setMaskCornerRadius(28.0F);
-        ((SkeletonLayout) this.binding.skeleton).showSkeleton();
+        this.binding.skeleton.showSkeleton();
         // The skeleton is set up before loading starts.
         loadFlights();
     }
@@ -45,7 +46,7 @@ public class FlightDetailsFragment extends Fragment {
         // loadFlights again and dismisses the bar; a retry that still fails shows a new bar.
         if (!com.bumptech.glide.c_2.n(this.activity)) {
             // No connection: offer a retry action
-            Snackbar snackbar = Snackbar.make((CoordinatorLayout) this.binding.root, getString(2131951874), Snackbar.LENGTH_INDEFINITE);
+            Snackbar snackbar = Snackbar.make(this.binding.root, getString(R.string.no_internet_connection), Snackbar.LENGTH_INDEFINITE);
             ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-16711936);
             snackbar.setAction(getString(2131951921), new ResolutionClickListener(this, snackbar));
             snackbar.show();

@@ -79,12 +79,12 @@ public final class LiveFlightsCallback implements Callback<List<FlightRecord>> {
                 }
 
             } else {
-                ((CircularProgressIndicator) fragment.binding.progress).hide();
+                fragment.binding.progress.hide();
                 Log.d(LiveFlightsMapFragment.TAG, "Live Flights List Empty");
             }
 
         } else {
-            ((CircularProgressIndicator) fragment.binding.progress).hide();
+            fragment.binding.progress.hide();
             Log.d(LiveFlightsMapFragment.TAG, "API Response Empty");
         }
         });
@@ -93,7 +93,7 @@ public final class LiveFlightsCallback implements Callback<List<FlightRecord>> {
     @Override
     public final void onFailure(Call<List<FlightRecord>> call, Throwable t) {
         new Handler(Looper.getMainLooper()).post(() -> {
-        ((CircularProgressIndicator) fragment.binding.progress).hide();
+        fragment.binding.progress.hide();
         Log.d(LiveFlightsMapFragment.TAG, "API Call Failed with error: " + t);
         // A failure that arrives after detach shows no toast.
         if (fragment.getContext() == null) {

@@ -131,7 +131,7 @@ public class LiveFlightsMapFragment extends Fragment {
         // one stays pending. For example, a 500 ms delay shows the indicator 500 ms after this
         // call.
         indicator.show();
-        ((FloatingActionButton) binding.button).setOnClickListener(new FabClickListener(this, 0));
+        binding.button.setOnClickListener(new FabClickListener(this, 0));
     }
 
     /** The first load once the map is ready. */
@@ -157,7 +157,7 @@ public class LiveFlightsMapFragment extends Fragment {
         } else {
             Toast.makeText(requireContext(), requireContext().getString(2131951874), Toast.LENGTH_SHORT).show();
             ((CardView) binding.card).setVisibility(View.VISIBLE);
-            ((TextView) binding.textView).setOnClickListener(new FabClickListener(this, 1));
+            binding.textView.setOnClickListener(new FabClickListener(this, 1));
         }
     }
 

@@ -257,7 +257,7 @@ public final class LanguageSelector {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(activity, "activity");
 
-        AlertDialog dialog = new AlertDialog.Builder(context, 2132018274).create();
+        AlertDialog dialog = new AlertDialog.Builder(context, R.style.LanguageDialog).create();
 
 
         // A window feature must be requested before the dialog's content is set, so this call has

@@ -79,7 +79,7 @@ public final class BackgroundTask implements Runnable {
         switch (this.kind) {
 
             case 1:
-                ArrivalsFragment arrivalsFragment = (ArrivalsFragment) ((ApiCallback) this.source).fragment;
+                ArrivalsFragment arrivalsFragment = ((ApiCallback) this.source).fragment;
                 CustomDao arrivalsDao = arrivalsFragment.database.customDAO();
                 FlightEntry flightEntry = (FlightEntry) this.arg;
                 // The DAO lookups sit outside the try, so their exceptions propagate. A missing
@@ -102,7 +102,7 @@ public final class BackgroundTask implements Runnable {
                 return;
 
             case 2:
-                DeparturesFragment departuresFragment = (DeparturesFragment) ((ResponseCallback) this.source).fragment;
+                DeparturesFragment departuresFragment = ((ResponseCallback) this.source).fragment;
                 CustomDao departuresDao = departuresFragment.database.customDAO();
                 FlightEntry flightEntry2 = (FlightEntry) this.arg;
                 // Same enrichment as case 1, for a departures entry.

@@ -505,7 +505,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
         int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         // Night mode is enabled
         if (currentNightMode == Configuration.UI_MODE_NIGHT_YES) {
-            backgroundColor = ContextCompat.getColor(this, 2131099770);
+            backgroundColor = ContextCompat.getColor(this, R.color.capture_bg_night);
         }
         if (bgDrawable != null)
             bgDrawable.draw(canvas);

@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity implements BillingCallback {
         binding = new MainBinding(rootLayout, firstIcon, secondIcon, thirdIcon, navigationView, fourthIcon, tabLayout, viewPager);
         setContentView(rootLayout);
 
-        ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.root, new ViewListener(9));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, new ViewListener(9));
 
         // Titles follow the same index order as tabIcons.
         tabTitles = new String[]{getString(R.string.arrrivals_tll), getString(R.string.dep)};

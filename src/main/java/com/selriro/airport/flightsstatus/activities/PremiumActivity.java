@@ -246,7 +246,7 @@ public final class PremiumActivity extends AppCompatActivity implements BillingC
                                                                                                 }
                                                                                                 // The insets listener goes on the root ScrollView so
                                                                                                 // system bar insets reach the whole screen.
-                                                                                                ViewCompat.setOnApplyWindowInsetsListener((ScrollView) premiumBinding.a, new InsetsListener(11));
+                                                                                                ViewCompat.setOnApplyWindowInsetsListener(premiumBinding.a, new InsetsListener(11));
                                                                                                 Window window = getWindow();
                                                                                                 Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                                                                                                 window.getDecorView();
@@ -276,7 +276,7 @@ public final class PremiumActivity extends AppCompatActivity implements BillingC
                                                                                                 // The target below binds to an ImageView, so this
                                                                                                 // must run on the main thread.
                                                                                                 ImageView imageView3 = (ImageView) premiumBinding.b;
-                                                                                                Glide.with(this).asGif().load(2131886084).into(imageView3);
+                                                                                                Glide.with(this).asGif().load(R.raw.premium_header).into(imageView3);
 
                                                                                                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
                                                                                                 Gi premiumBinding2 = this.binding;

@@ -59,6 +59,8 @@ import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
 
 import app.language.LocaleUpdater;
 
+import com.selriro.airport.flightsstatus.R;
+
 /**
  * Airport search screen. It inflates its layout, hides ads for premium users, shows a list, loads
  * all airports and filters them through the search view.
@@ -136,7 +138,7 @@ public class SearchActivity extends AppCompatActivity {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         binding = new SearchBinding(root, container, recyclerView, imageView, adLayout, cardView, searchView, title);
                                                         setContentView(root);
-                                                        ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.root, new InsetsListener(12));
+                                                        ViewCompat.setOnApplyWindowInsetsListener(binding.root, new InsetsListener(12));
 
                                                         // The task runs once on the main thread, 750 ms
                                                         // after onCreate.
@@ -151,8 +153,8 @@ public class SearchActivity extends AppCompatActivity {
                                                             ((FrameLayout) binding.adLayout).setVisibility(View.GONE);
                                                         }
 
-                                                        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
-                                                        recyclerHelper = SkeletonLayoutUtils.applySkeleton((RecyclerView) binding.recyclerView, 2131558468, 4);
+                                                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                                                        recyclerHelper = SkeletonLayoutUtils.applySkeleton(binding.recyclerView, R.layout.list_item, 4);
                                                         // The helper is shown before loadAirports starts, so
                                                         // the list view has something to show until results
                                                         // arrive.
@@ -163,7 +165,7 @@ public class SearchActivity extends AppCompatActivity {
                                                         ((ImageView) binding.imageView).setOnClickListener(new ClickHandler(this, 8));
 
                                                         ((SearchView) binding.searchView).setQueryHint(getString(2131951930));
-                                                        ((SearchView) binding.searchView).onActionViewExpanded();
+                                                        binding.searchView.onActionViewExpanded();
                                                         ((SearchView) binding.searchView).setOnQueryTextListener(new QueryListener(this, 17));
                                                         return;
                                                     }
@@ -198,7 +200,7 @@ public class SearchActivity extends AppCompatActivity {
         } else {
             // The snackbar is attached to the root ConstraintLayout. Its first child is expected
             // to be a SnackbarContentLayout for the cast below.
-            Snackbar snackbar = Snackbar.make((ConstraintLayout) binding.root, getString(2131951874), Snackbar.LENGTH_INDEFINITE);
+            Snackbar snackbar = Snackbar.make(binding.root, getString(R.string.no_internet_connection), Snackbar.LENGTH_INDEFINITE);
             TextView mainTextView = ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
             mainTextView.setTextColor(Color.GREEN);
             snackbar.setAction(getString(2131951921), new ClickRouter(this, 7, snackbar));

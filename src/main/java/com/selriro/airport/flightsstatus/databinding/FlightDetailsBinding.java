@@ -1,4 +1,4 @@
-// View binding of the flight details screen layout (2131558429).
+// View binding of the flight details screen layout (activity_flight_details).
 package com.selriro.airport.flightsstatus.databinding;
 
 import android.view.View;
@@ -15,6 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+
+import com.selriro.airport.flightsstatus.R;
 
 public final class FlightDetailsBinding {
     public final CoordinatorLayout root;
@@ -135,9 +137,9 @@ public final class FlightDetailsBinding {
         this.departureCountry = departureCheckInText;
         this.departureCityTitle = departureZoneText;
         this.departureAirport = departureAirportText;
-        this.actionsLayout = root.findViewById(2131362204);
-        this.aircraftModelText = root.findViewById(2131362554);
-        this.aircraftOwnerText = root.findViewById(2131362556);
-        this.aircraftAgeText = root.findViewById(2131362557);
+        this.actionsLayout = root.findViewById(R.id.actions_row);
+        this.aircraftModelText = root.findViewById(R.id.detail_label_1);
+        this.aircraftOwnerText = root.findViewById(R.id.detail_label_3);
+        this.aircraftAgeText = root.findViewById(R.id.detail_label_4);
     }
 }

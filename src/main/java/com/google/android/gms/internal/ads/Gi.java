@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
 /**
- * Binding of PremiumActivity's layout 2131558431. Fields follow the constructor order:
+ * Binding of PremiumActivity's layout activity_premium. Fields follow the constructor order:
  * a root, b header GIF, c close, d continue with ads, e manage subscriptions, f monthly card,
  * g monthly price, h/i monthly texts, j subscribe, k restore, l privacy, m yearly card,
  * n yearly price, o/p yearly texts.

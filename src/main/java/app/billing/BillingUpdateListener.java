@@ -40,7 +40,7 @@ public final class BillingUpdateListener implements client.ProductQueryListener 
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Purchase purchase = (Purchase) iterator.next();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, cont) -> AcknowledgePurchaseCoroutine2Kt.acknowledgePurchase2(manag, purchase, cont));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, cont) -> PurchaseAcknowledgementKt.acknowledgePurchase2(manag, purchase, cont));
             }
             return;
         }

@@ -1,7 +1,7 @@
 package format;
 
 /**
- * A string helper the shrinker split out: appends two parts and returns the text.
+ * Appends two parts and returns the text.
  */
 public final class FormatUtils {
     public static String appendAll(StringBuilder builder, String first, String second) {

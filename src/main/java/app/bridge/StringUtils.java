@@ -1,7 +1,7 @@
 package app.bridge;
 
 /**
- * A string helper the shrinker split out: joins two strings.
+ * Joins two strings.
  */
 public final class StringUtils {
     public static String concat(String first, String second) {

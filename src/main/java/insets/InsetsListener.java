@@ -1,4 +1,5 @@
-// Pads a screen's root by the system bars (kinds 11 premium, 12 search), like app.language.InsetsListener.
+// Pads a screen's root by the system bars (kinds 8 flight details, 11 premium, 12 search), like
+// app.language.InsetsListener.
 package insets;
 
 public final class InsetsListener extends app.language.InsetsListener {

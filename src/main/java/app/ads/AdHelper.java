@@ -51,12 +51,12 @@ public final class AdHelper {
         });
     }
 
-    /** Shows the loading dialog for one second, then runs next (at once if the activity is gone). */
     /** The same as maybeShowInterstitial, under the name the list screens call. */
     public static void showAd(Activity activity, String adUnitId, Function0<Object> next) {
         maybeShowInterstitial(activity, adUnitId, next);
     }
 
+    /** Shows the loading dialog for one second, then runs next (at once if the activity is gone). */
     public static void showLoadingDialog(final Activity activity, final Function0<Object> next) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             next.invoke();

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Content callback of a shown interstitial (kind 0: AdHelper, 1: the premium screen). When the ad
- * closes or cannot show, the cached ad is dropped and next runs.
+ * Content callback of a shown interstitial (kind 0: AdHelper, 1: the premium screen and the exit
+ * dialog). When the ad closes or cannot show, the cached ad is dropped and next runs.
  */
 public final class InterstitialCallback extends FullScreenContentCallback {
     public final int kind;

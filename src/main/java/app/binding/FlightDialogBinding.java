@@ -42,23 +42,23 @@ public final class FlightDialogBinding extends CountdownBinding {
     public final TextView arrivalCodeText;
     public final TextView arrivalCityText;
 
-    public FlightDialogBinding(ConstraintLayout root, FrameLayout adContainerFrame, ImageView btnYes,
-            FrameLayout nativeFrame, MaterialButton closeIv, View middleLineView, View middleLineViewBelow,
-            CountDownButton noBtn, TextView schedArrivalTime, TextView schedDeptDate, TextView schedDeptTime,
+    public FlightDialogBinding(ConstraintLayout root, FrameLayout adContainerFrame, ImageView closeView,
+            FrameLayout nativeFrame, MaterialButton closeButton, View middleLineView, View middleLineViewBelow,
+            CountDownButton routeButton, TextView positiveButton, TextView negativeButton, TextView countdownText,
             TextView flightNumberText, TextView statusText, TextView departureCodeText, TextView departureCityText,
             TextView adLabel, CardView flightCard, CardView noFlightCard, TextView arrivalCodeText,
             TextView arrivalCityText) {
-        super(noBtn, schedDeptTime);
+        super(routeButton, countdownText);
         this.root = root;
         this.adContainerFrame = adContainerFrame;
-        this.closeView = btnYes;
+        this.closeView = closeView;
         this.nativeFrame = nativeFrame;
-        this.closeButton = closeIv;
+        this.closeButton = closeButton;
         this.middleLineView = middleLineView;
         this.middleLineViewBelow = middleLineViewBelow;
-        this.routeButton = noBtn;
-        this.positiveButton = schedArrivalTime;
-        this.negativeButton = schedDeptDate;
+        this.routeButton = routeButton;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
         this.flightNumberText = flightNumberText;
         this.statusText = statusText;
         this.departureCodeText = departureCodeText;

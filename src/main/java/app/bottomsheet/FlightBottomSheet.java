@@ -22,7 +22,7 @@ import app.flights.LiveFlightsMapFragment;
 import premium.PremiumStore;
 
 public class FlightBottomSheet extends BottomSheetDialogFragment {
-    /** Read only by ConsentCallback's dead default branch (library residue). */
+    /** Read only by ConsentCallback's default branch, which no caller reaches. */
     public consent.ConsentFlow consentInfo;
 
     public FlightRecord flight;

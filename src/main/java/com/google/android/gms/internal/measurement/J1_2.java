@@ -8,8 +8,8 @@ import com.selriro.airport.flightsstatus.activities.MainActivity;
 import com.selriro.airport.flightsstatus.database.AppDatabase;
 
 /**
- * The exit dialog's shared state (an app class the shrinker moved here): the activity, the
- * database for the city lookup, and the task the flight buttons run.
+ * The exit dialog's shared state: the activity, the database for the city lookup, and the task
+ * the flight buttons run.
  */
 public final class J1_2 {
     public final MainActivity p;
@@ -22,7 +22,7 @@ public final class J1_2 {
         this.r = onOpen;
     }
 
-    /** Stub for library residue in EventForwarder.java (an analytics listener of the same name); no logic. */
+    /** Called only from EventForwarder, library residue that no job reaches; it does nothing. */
     public void y(int kind, Bundle bundle) {
     }
 }

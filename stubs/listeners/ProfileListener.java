@@ -1,5 +1,0 @@
-// Stub for library residue in StartupTask.java; no logic.
-package listeners;
-
-public interface ProfileListener {
-}

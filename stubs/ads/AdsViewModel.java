@@ -5,7 +5,6 @@ package ads;
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.ConsentRequestParameters;
 import com.google.gson.internal.f_2;
 
 import consent.ConsentUpdateFailureListener;

@@ -1,4 +1,4 @@
-// Stand-in for the Maps SDK binder layer as the first commit calls it (TypedHolder, MapReadyCallback,
+// Stand-in for the Maps SDK binder layer as the app calls it (TypedHolder, MapReadyCallback,
 // LiveFlightsMapFragment): calls go straight to the stand-in GoogleMap/MapView.
 // One holder, four listener kinds (the overloads pick marker click, map click, move started, idle).
 package listeners;

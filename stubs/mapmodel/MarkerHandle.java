@@ -1,4 +1,4 @@
-// Stub for unused marker fields of LiveFlightsMapFragment; no logic.
+// Stub for unused marker fields of LiveFlightsMapFragment and FlightDetailFragment; no logic.
 package mapmodel;
 
 public class MarkerHandle {

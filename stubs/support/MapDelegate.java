@@ -1,4 +1,4 @@
-// Stand-in for the Maps SDK binder layer as the first commit calls it (TypedHolder, MapReadyCallback,
+// Stand-in for the Maps SDK binder layer as the app calls it (TypedHolder, MapReadyCallback,
 // LiveFlightsMapFragment): calls go straight to the stand-in GoogleMap/MapView.
 // Codes: 5 animateCamera, 14 clear, 16 setMapType, 28/30/96/99 listeners, 91 setMapStyle; the
 // argument is the object last written by ParcelWriter.

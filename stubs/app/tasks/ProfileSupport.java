@@ -1,11 +1,6 @@
-// Stub for library residue in AdOverlayLauncher.java and StartupTask.java; no logic.
+// Stub for library residue in AdOverlayLauncher.java; no logic.
 package app.tasks;
 
 public class ProfileSupport {
     public static byte[] PROFILE_VERSION_24, PROFILE_VERSION_26, PROFILE_VERSION_27, PROFILE_VERSION_28, PROFILE_VERSION_31;
-    public static listeners.ProfileListener defaultListener;
-
-    public static void writeProfile(android.content.Context context, java.util.concurrent.Executor executor,
-            listeners.ProfileListener listener, boolean force) {
-    }
 }

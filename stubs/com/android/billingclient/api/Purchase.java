@@ -43,11 +43,7 @@ public class Purchase {
         return purchaseToken;
     }
 
-    // The first commit's names for getProducts, getPurchaseState and the purchase's JSON.
-    public List<String> a() {
-        return getProducts();
-    }
-
+    // The app's names for getPurchaseState and the purchase's JSON.
     public int b() {
         return getPurchaseState();
     }
